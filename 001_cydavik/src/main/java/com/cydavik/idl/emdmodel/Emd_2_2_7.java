@@ -1,0 +1,140 @@
+package com.cydavik.idl.emdmodel;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.event.UserEvent;
+import com.cydavik.idl.pdumodel.Nameplate;
+import com.cydavik.util.AsyncRequest;
+
+/**
+ * Client view of "emdmodel.Emd:2.2.7"; it moves to DeviceManager_3_0_1 and Port_2_0_2 compared
+ * with 2.2.6.
+ */
+public interface Emd_2_2_7 {
+    public static class MetaData implements Cloneable {
+
+        public Object clone(){
+
+            MetaData theClone = new MetaData();
+
+            // Nameplate is deep-copied so the clone is independent; a null nameplate throws.
+            theClone.nameplate = (Nameplate) this.nameplate.clone();
+            theClone.ctrlBoardSerial = this.ctrlBoardSerial;
+            theClone.hwRevision = this.hwRevision;
+            theClone.fwRevision = this.fwRevision;
+            theClone.macAddress = this.macAddress;
+
+            return theClone;
+        }
+
+        public Nameplate nameplate = new Nameplate();
+        public String ctrlBoardSerial = new String();
+        public String hwRevision = new String();
+        public String fwRevision = new String();
+        public String macAddress = new String();
+    }
+
+    public static class Settings implements Cloneable {
+
+        public Object clone(){
+
+            Settings theClone = new Settings();
+
+            theClone.name = this.name;
+
+            return theClone;
+        }
+
+        public String name = new String();
+    }
+
+    public static class SettingsChangedEvent extends UserEvent {
+        /**
+         * The event type name carries the 2.2.7 version, so events from other Emd versions are
+         * distinct types.
+         */
+        public final static TypeInfo typeInfo =
+            new TypeInfo("emdmodel.Emd_2_2_7.SettingsChangedEvent:1.0.0", UserEvent.typeInfo);
+        /**
+         * Returns this class's own type info so dispatch resolves the concrete subclass.
+         */
+        protected TypeInfo getClassTypeInfo(){
+            return(SettingsChangedEvent.typeInfo);
+        }
+        public Settings oldSettings;
+        public Settings newSettings;
+    }
+
+    /**
+     * Error code that setSettings returns for invalid input.
+     */
+    final public static int ERR_INVALID_PARAMS = 1;
+    public static class GetMetaDataResult {
+        public MetaData _ret_; 
+    }
+    public GetMetaDataResult getMetaData() throws Exception;
+    public AsyncRequest getMetaData(AsyncRpcResponse<GetMetaDataResult> in, RpcCtrl ctrl);
+    public AsyncRequest getMetaData(AsyncRpcResponse<GetMetaDataResult> in);
+
+    public static class GetPeripheralDeviceManagerResult {
+        /**
+         * Newer device manager version than 2.2.6 uses.
+         */
+        public com.cydavik.idl.peripheral.DeviceManager_3_0_1 _ret_; 
+    }
+    public GetPeripheralDeviceManagerResult getPeripheralDeviceManager() throws Exception;
+    public AsyncRequest getPeripheralDeviceManager(AsyncRpcResponse<GetPeripheralDeviceManagerResult> in, RpcCtrl ctrl);
+    public AsyncRequest getPeripheralDeviceManager(AsyncRpcResponse<GetPeripheralDeviceManagerResult> in);
+
+    public static class GetBeeperResult {
+        public com.cydavik.idl.hmi.InternalBeeper_2_0_1 _ret_; 
+    }
+    public GetBeeperResult getBeeper() throws Exception;
+    public AsyncRequest getBeeper(AsyncRpcResponse<GetBeeperResult> in, RpcCtrl ctrl);
+    public AsyncRequest getBeeper(AsyncRpcResponse<GetBeeperResult> in);
+
+    public static class GetSettingsResult {
+        public Settings _ret_; 
+    }
+    public GetSettingsResult getSettings() throws Exception;
+    public AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> in, RpcCtrl ctrl);
+    public AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> in);
+
+    public static class SetSettingsResult {
+        public int _ret_; 
+    }
+    public SetSettingsResult setSettings(Settings settings) throws Exception;
+    public AsyncRequest setSettings(Settings settings, AsyncRpcResponse<SetSettingsResult> in, RpcCtrl ctrl);
+    public AsyncRequest setSettings(Settings settings, AsyncRpcResponse<SetSettingsResult> in);
+
+    public static class GetFeaturePortsResult {
+        /**
+         * Port version bumped to 2.0.2 for both feature and auxiliary ports.
+         */
+        public java.util.List<com.cydavik.idl.portsmodel.Port_2_0_2> _ret_; 
+    }
+    public GetFeaturePortsResult getFeaturePorts() throws Exception;
+    public AsyncRequest getFeaturePorts(AsyncRpcResponse<GetFeaturePortsResult> in, RpcCtrl ctrl);
+    public AsyncRequest getFeaturePorts(AsyncRpcResponse<GetFeaturePortsResult> in);
+
+    public static class GetAuxiliaryPortsResult {
+        public java.util.List<com.cydavik.idl.portsmodel.Port_2_0_2> _ret_; 
+    }
+    public GetAuxiliaryPortsResult getAuxiliaryPorts() throws Exception;
+    public AsyncRequest getAuxiliaryPorts(AsyncRpcResponse<GetAuxiliaryPortsResult> in, RpcCtrl ctrl);
+    public AsyncRequest getAuxiliaryPorts(AsyncRpcResponse<GetAuxiliaryPortsResult> in);
+
+    public static class GetSensorLoggerResult {
+        public com.cydavik.idl.sensors.Logger_2_1_5 _ret_; 
+    }
+    public GetSensorLoggerResult getSensorLogger() throws Exception;
+    public AsyncRequest getSensorLogger(AsyncRpcResponse<GetSensorLoggerResult> in, RpcCtrl ctrl);
+    public AsyncRequest getSensorLogger(AsyncRpcResponse<GetSensorLoggerResult> in);
+    
+    /**
+     * Version string that the RPC binding relies on.
+     */
+    final public static TypeInfo typeInfo =  new TypeInfo("emdmodel.Emd:2.2.7", null);
+
+}

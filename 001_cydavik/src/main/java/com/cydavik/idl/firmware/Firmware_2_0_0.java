@@ -1,0 +1,217 @@
+package com.cydavik.idl.firmware;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.List;
+
+/**
+ * Obsolete 2.0.0 version
+ */
+public interface Firmware_2_0_0 {
+    /**
+     * This version has no online check or download calls, so it declares no holders for
+     * updateAvailable, onlineCheckEnabled or downloadImage.
+     */
+    public class GetVersionResult {
+        /**
+         * Stays null until the result is filled in, since the field has no initializer.
+         */
+        public String _ret_; // The current firmware version
+    }
+
+    /**
+     * A distinct type from the same-named holders in the other versions.
+     */
+    public class GetUpdateHistoryResult {
+        /**
+         * The field starts as null, so callers should check it before iterating.
+         */
+        public List<UpdateHistoryEntry> _ret_; // The recent firmware update
+        // history
+    }
+
+    /**
+     * The status of the current firmware image
+     *
+     * Result of the operation containing status information
+     */
+    public class GetImageStatusResult {
+        /**
+         * Describes the staged image, which discardImage removes and startUpdate applies.
+         */
+        public ImageStatus _ret_; // Object containing status information
+    }
+
+    /**
+     * Get the metadata of the staged firmware image containing information
+     * about the firmware image
+     *
+     * Result of the operation containing metadata about the image
+     */
+    public class GetImageInfoResult {
+        /**
+         * Read info only when this is true. Like version 1.0.1, this version returns
+         * ImageInfo_1_0_1 rather than ImageInfo.
+         */
+        public boolean _ret_; // True if we successfully retrieved image info,
+        // false otherwise
+        public ImageInfo_1_0_1 info; // Object containing metadata about the
+        // image
+    }
+
+    /**
+     * Identifies this interface as firmware.Firmware at version 2.0.0, with no parent interface.
+     * The version part is what sets it apart from the other firmware.Firmware variants.
+     */
+    static final TypeInfo typeInfo = new TypeInfo("firmware.Firmware:2.0.0",
+            null);
+
+    /**
+     * Reboots the unit
+     */
+    public Void reboot() throws Exception;
+
+    /**
+     * Reboots the unit
+     */
+    public AsyncRequest reboot(AsyncRpcResponse<Void> response);
+
+    /**
+     * Reboots the unit
+     */
+    public AsyncRequest reboot(AsyncRpcResponse<Void> response, RpcCtrl ctrl);
+
+    /**
+     * Factory resets the unit
+     */
+    public Void factoryReset() throws Exception;
+
+    /**
+     * Factory resets the unit
+     */
+    public AsyncRequest factoryReset(AsyncRpcResponse<Void> response);
+
+    /**
+     * Factory resets the unit
+     */
+    public AsyncRequest factoryReset(AsyncRpcResponse<Void> response,
+            RpcCtrl ctrl);
+
+    /**
+     * Get current firmware version
+     */
+    public GetVersionResult getVersion() throws Exception;
+
+    /**
+     * Get current firmware version
+     */
+    public AsyncRequest getVersion(AsyncRpcResponse<GetVersionResult> response);
+
+    /**
+     * Get current firmware version
+     */
+    public AsyncRequest getVersion(AsyncRpcResponse<GetVersionResult> response,
+            RpcCtrl ctrl);
+
+    /**
+     * Firmware update history
+     */
+    public GetUpdateHistoryResult getUpdateHistory() throws Exception;
+
+    /**
+     * Firmware update history
+     */
+    public AsyncRequest getUpdateHistory(
+            AsyncRpcResponse<GetUpdateHistoryResult> response);
+
+    /**
+     * Firmware update history
+     */
+    public AsyncRequest getUpdateHistory(
+            AsyncRpcResponse<GetUpdateHistoryResult> response, RpcCtrl ctrl);
+
+    /**
+     * Check the staged firmware image status and whether it was validated or
+     *      not.
+     */
+    public GetImageStatusResult getImageStatus() throws Exception;
+
+    /**
+     * Check the staged firmware image status and whether it was validated or
+     *      not.
+     */
+    public AsyncRequest getImageStatus(
+            AsyncRpcResponse<GetImageStatusResult> response);
+
+    /**
+     * Check the staged firmware image status and whether it was validated or
+     *      not.
+     */
+    public AsyncRequest getImageStatus(
+            AsyncRpcResponse<GetImageStatusResult> response, RpcCtrl ctrl);
+
+    /**
+     * Discard the staged firmware image
+     */
+    public Void discardImage() throws Exception;
+
+    /**
+     * Discard the staged firmware image
+     */
+    public AsyncRequest discardImage(AsyncRpcResponse<Void> response);
+
+    /**
+     * Discard the staged firmware image
+     */
+    public AsyncRequest discardImage(AsyncRpcResponse<Void> response,
+            RpcCtrl ctrl);
+
+    /**
+     * Get the metadata of the staged firmware image containing information
+     * about the firmware image
+     */
+    public GetImageInfoResult getImageInfo() throws Exception;
+
+    /**
+     * Get the metadata of the staged firmware image containing information
+     * about the firmware image
+     */
+    public AsyncRequest getImageInfo(
+            AsyncRpcResponse<GetImageInfoResult> response);
+
+    /**
+     * Get the metadata of the staged firmware image containing information
+     * about the firmware image
+     */
+    public AsyncRequest getImageInfo(
+            AsyncRpcResponse<GetImageInfoResult> response, RpcCtrl ctrl);
+
+    /**
+     * Start the staged update
+     *
+     * @param flags
+     *            Any additional flags that describe the upgrade
+     */
+    public Void startUpdate(List<UpdateFlags> flags) throws Exception;
+
+    /**
+     * Start the staged update
+     *
+     * @param flags
+     *            Any additional flags that describe the upgrade
+     */
+    public AsyncRequest startUpdate(List<UpdateFlags> flags,
+            AsyncRpcResponse<Void> response);
+
+    /**
+     * Start the staged update
+     *
+     * @param flags
+     *            Any additional flags that describe the upgrade
+     */
+    public AsyncRequest startUpdate(List<UpdateFlags> flags,
+            AsyncRpcResponse<Void> response, RpcCtrl ctrl);
+}

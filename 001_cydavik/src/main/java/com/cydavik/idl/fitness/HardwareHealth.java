@@ -1,0 +1,135 @@
+package com.cydavik.idl.fitness;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.idl.Event;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Reports hardware problems as Failure records, each naming a componentId and one of the
+ * FAILURE_TYPE_* values in its type field.
+ */
+public interface HardwareHealth
+{
+	/**
+	 * Registered type name "fitness.HardwareHealth" at version 1.0.0, with no base type.
+	 */
+	public final static TypeInfo typeInfo = new TypeInfo( "fitness.HardwareHealth:1.0.0", null );
+	
+	
+	/** No network device could be detected */
+	public final static int FAILURE_TYPE_NETWORK_DEVICE_NOT_DETECTED = 1;		
+	
+	/** I2C bus is stuck */
+	public final static int FAILURE_TYPE_I2C_BUS_STUCK = 2;
+
+	/** Slave controller is not reachable */
+	public final static int FAILURE_TYPE_SLAVE_CTRL_NOT_REACHABLE = 3;
+
+	/** Slave controller is not operating as expected */
+	public final static int FAILURE_TYPE_SLAVE_CTRL_MALFUNCTION = 4;		
+
+	/** Outlet's power state is inconsistent */
+	public final static int FAILURE_TYPE_OUTLET_POWER_STATE_INCONSISTENT = 5;		
+	
+	
+	/**
+	 * Details about an asserted/deasserted failure
+	 */
+	public static class Failure implements Cloneable
+	{		
+		/** Component Id describing to which component the failure belongs */
+		public String componentId = new String();
+
+		/** Failure type id */
+		public int type = 0;
+
+		/** Description of this failure */
+		public String description = new String();
+		
+		/** Whether the failure is currently asserted */
+		public boolean isAsserted = false;		
+		
+		/** Timestamp of the most recent assertion */
+		public Date lastAssertTimeStamp = new Date();
+		
+		/** Timestamp of the most recent deassertion */
+		public Date lastDeassertTimeStamp = new Date();
+		
+		/** Assertion count */
+		public int assertCount = 0;
+		
+
+		/**
+		 * Field-by-field copy. Both Date fields end up pointing at the same objects as the
+		 * original, so mutating one timestamp changes it in both. Fields added to Failure must
+		 * also be copied here.
+		 */
+		public Object clone()
+	    {
+	    	Failure failure = new Failure();
+	    	failure.componentId = this.componentId;
+	    	failure.type = this.type;
+	      	failure.description = this.description;
+	    	failure.isAsserted = this.isAsserted;
+	    	failure.lastAssertTimeStamp = this.lastAssertTimeStamp;
+	    	failure.lastDeassertTimeStamp = this.lastDeassertTimeStamp;
+	      	failure.assertCount = this.assertCount;
+	 
+	      	return failure;	    			
+	    }			
+	}
+
+	
+	
+	/**
+	 * Event that occurs when a Failure assertion status changes
+	 */
+	public class FailureStatusChangedEvent extends Event
+	{
+		/**
+		 * Passing Event.typeInfo as the base type declares this event type as derived from Event.
+		 */
+		public static final TypeInfo typeInfo = new TypeInfo( "fitness.HardwareHealth.FailureStatusChangedEvent:1.0.0", Event.typeInfo );
+		/**
+		 * Returns the static typeInfo so that an instance reports this event type rather than the
+		 * Event base type.
+		 */
+		protected TypeInfo getClassTypeInfo() {
+			return typeInfo;
+		}
+		
+		/** Component Id describing to which component the failure belongs */		
+		public String componentId = new String();		
+		
+		/** Type of the failure */
+		public int failureType = 0;
+		
+		/** Designates whether this failure is asserted, or deasserted */
+		public boolean isAsserted = false;
+	}
+
+	
+	/**
+	 * Returns the current list of failures
+	 */
+	GetFailuresResult getFailures() throws Exception;
+
+	AsyncRequest getFailures(AsyncRpcResponse<GetFailuresResult> asyncRpcResponse);    
+
+	AsyncRequest getFailures(AsyncRpcResponse<GetFailuresResult> asyncRpcResponse, RpcCtrl rpcCtrl);	
+
+
+	/**
+	 * _ret_ has no initializer and stays null until set.
+	 */
+	public class GetFailuresResult 
+	{
+		/** Failure data entries */
+		public List<Failure> _ret_;
+	}	
+}

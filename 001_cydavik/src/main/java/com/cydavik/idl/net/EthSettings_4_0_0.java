@@ -1,0 +1,52 @@
+package com.cydavik.idl.net;
+
+/**
+ * clone deep-copies linkMode and eap, but shares mtu, authType and lldpEnabled by value. Both
+ * nested fields must be non-null, or clone throws NullPointerException.
+ */
+public class EthSettings_4_0_0 implements Cloneable {
+	// cloning this ValueObjectType11 and all its children
+	public Object clone() {
+		EthSettings_4_0_0 newObject = new EthSettings_4_0_0();
+
+		// linkMode is cloned so that editing the copy's link mode cannot change the original
+		// settings.
+		newObject.linkMode = (EthLinkMode)this.linkMode.clone();
+
+		newObject.mtu = this.mtu;
+
+		newObject.authType = this.authType;
+
+		newObject.eap = (EapAuthSettings_3_0_0)this.eap.clone();
+
+		newObject.lldpEnabled = this.lldpEnabled;
+
+		return newObject;
+	} // end of clone()
+
+	public EthLinkMode linkMode = new EthLinkMode();
+
+	/**
+	* Maximum transmission unit in byte. Minimum is 68. Maximum valid 
+	* value depends on controller and link mode.
+	**/
+	public int mtu = new Integer(0);
+
+	/**
+	 * authType defaults to the first EthAuthType constant, so reordering that enum changes the
+	 * default.
+	 */
+	public EthAuthType authType = EthAuthType.values()[0];
+
+	public EapAuthSettings_3_0_0 eap = new EapAuthSettings_3_0_0();
+
+	/**
+	* If true, LAN interface sends Link Layer Discovery Protocol
+	* (LLDP) 
+	* messages and identifies neighbor devices.
+	* [Product Name] supports transmission and reception of LLDP
+	* protocol messages.
+	**/
+	public boolean lldpEnabled = new Boolean(false);
+
+}

@@ -1,0 +1,320 @@
+package com.cydavik.idl.pdumodel;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.sensors.NumericSensor_3_0_1;
+import com.cydavik.idl.sensors.StateSensor_3_0_1;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Client-side contract for one outlet of the pdumodel.Outlet 1.4.5 interface. Each call comes in
+ * three forms: blocking, async with a response callback, and async with an extra RpcCtrl.
+ */
+public interface  Outlet_1_4_5  extends EDevice
+{
+    /**
+     * The name and version string identify this exact interface, and EDevice.typeInfo is passed as
+     * its parent. Changing either breaks matching with peers that use this string.
+     */
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Outlet:1.4.5", EDevice.typeInfo);
+ 
+        public enum Events {
+        EVT_KEY_STATE_CHANGE,
+        EVT_KEY_SETTINGS_CHANGE
+    };
+ 
+    public static final int ERR_OUTLET_NOT_SWITCHABLE = 1;
+    public static final int ERR_LOAD_SHEDDING_ACTIVE = 2;
+    public static final int ERR_OUTLET_DISABLED = 3;
+    public static final int ERR_OUTLET_NOT_OFF = 4;
+    /**
+     * ERR_INVALID_PARAM shares the value 1 with ERR_OUTLET_NOT_SWITCHABLE. A returned 1 can only
+     * be read correctly if the caller knows which method returned it.
+     */
+    public static final int ERR_INVALID_PARAM = 1;
+    public enum PowerState
+    {
+        PS_OFF, 
+        PS_ON
+    };
+
+    public enum StartupState
+    {
+        SS_ON, 
+        SS_OFF, 
+        SS_LASTKNOWN, 
+        SS_PDUDEF
+    };
+
+    public static class LedState implements Cloneable
+    {
+        public boolean red = false;
+        public boolean green = false;
+        public boolean blinking = false;
+
+        public Object clone()
+        {
+            LedState result = new LedState();
+            result.red = this.red;
+            result.green = this.green;
+            result.blinking = this.blinking;
+            return result;
+        }
+    };
+
+    public static class MetaData implements Cloneable
+    {
+        public String label = new String();
+        public String receptacleType = new String();
+        public Nameplate namePlate = new Nameplate();
+        public Rating rating = new Rating();
+        public boolean isSwitchable = false;
+        public boolean isLatching = false;
+        public int maxRelayCycleCnt = 0;
+
+        public Object clone()
+        {
+            MetaData result = new MetaData();
+            result.label = this.label;
+            result.receptacleType = this.receptacleType;
+            // Nameplate and Rating are cloned, so changes to the copy's nested objects do not
+            // reach the original. The Strings are shared, which is harmless because they are
+            // immutable.
+            result.namePlate = (Nameplate) this.namePlate.clone();
+            result.rating = (Rating) this.rating.clone();
+            result.isSwitchable = this.isSwitchable;
+            result.isLatching = this.isLatching;
+            result.maxRelayCycleCnt = this.maxRelayCycleCnt;
+            return result;
+        }
+    };
+
+    public static class State implements Cloneable
+    {
+        public boolean available = false;
+        /**
+         * values()[0] makes the default PS_OFF. Reordering the enum constants silently changes
+         * this default.
+         */
+        public PowerState powerState = PowerState.values()[0];
+        public boolean switchOnInProgress = false;
+        public boolean cycleInProgress = false;
+        public LedState ledState = new LedState();
+        public Date lastPowerStateChange = new Date();
+
+        public Object clone()
+        {
+            State result = new State();
+            result.available = this.available;
+            result.powerState = this.powerState;
+            result.switchOnInProgress = this.switchOnInProgress;
+            result.cycleInProgress = this.cycleInProgress;
+            result.ledState = (LedState) this.ledState.clone();
+            // The Date is shared with the original rather than copied. Mutating it through the
+            // clone also changes the source.
+            result.lastPowerStateChange = this.lastPowerStateChange;
+            return result;
+        }
+    };
+
+    public static class Settings implements Cloneable
+    {
+        public String name = new String();
+        /**
+         * The default is SS_ON, the first constant. Keep the enum order stable.
+         */
+        public StartupState startupState = StartupState.values()[0];
+        public boolean usePduCycleDelay = false;
+        public int cycleDelay = 0;
+        public boolean nonCritical = false;
+        public int sequenceDelay = 0;
+
+        public Object clone()
+        {
+            Settings result = new Settings();
+            result.name = this.name;
+            result.startupState = this.startupState;
+            result.usePduCycleDelay = this.usePduCycleDelay;
+            result.cycleDelay = this.cycleDelay;
+            result.nonCritical = this.nonCritical;
+            result.sequenceDelay = this.sequenceDelay;
+            return result;
+        }
+    };
+
+    public static class Sensors implements Cloneable
+    {
+        public NumericSensor_3_0_1 voltage = null;
+
+        public NumericSensor_3_0_1 current = null;
+
+        public NumericSensor_3_0_1 peakCurrent = null;
+
+        public NumericSensor_3_0_1 maximumCurrent = null;
+
+        public NumericSensor_3_0_1 unbalancedCurrent = null;
+
+        public NumericSensor_3_0_1 activePower = null;
+
+        public NumericSensor_3_0_1 apparentPower = null;
+
+        public NumericSensor_3_0_1 powerFactor = null;
+
+        public NumericSensor_3_0_1 activeEnergy = null;
+
+        public NumericSensor_3_0_1 apparentEnergy = null;
+
+        public NumericSensor_3_0_1 phaseAngle = null;
+
+        public NumericSensor_3_0_1 lineFrequency = null;
+
+        public StateSensor_3_0_1 outletState = null;
+
+        /**
+         * The sensor references are copied as-is, so the clone points to the same sensor objects.
+         * Any field may be null if the outlet lacks that sensor.
+         */
+        public Object clone()
+        {
+            Sensors result = new Sensors();
+            result.voltage = this.voltage;
+            result.current = this.current;
+            result.peakCurrent = this.peakCurrent;
+            result.maximumCurrent = this.maximumCurrent;
+            result.unbalancedCurrent = this.unbalancedCurrent;
+            result.activePower = this.activePower;
+            result.apparentPower = this.apparentPower;
+            result.powerFactor = this.powerFactor;
+            result.activeEnergy = this.activeEnergy;
+            result.apparentEnergy = this.apparentEnergy;
+            result.phaseAngle = this.phaseAngle;
+            result.lineFrequency = this.lineFrequency;
+            result.outletState = this.outletState;
+            return result;
+        }
+    };
+
+    public static class GetMetaDataResult
+    {
+        /**
+         * Every result holder wraps its value in _ret_. The int results of the setters and actions
+         * carry the ERR_ codes above.
+         */
+        public MetaData _ret_;
+    }
+
+    public GetMetaDataResult getMetaData() throws Exception ;
+
+    public AsyncRequest getMetaData(final AsyncRpcResponse<GetMetaDataResult> resp);
+
+    public AsyncRequest getMetaData(final AsyncRpcResponse<GetMetaDataResult> resp, final RpcCtrl ctrl);
+
+    public static class GetSensorsResult
+    {
+        public Sensors _ret_;
+    }
+
+    public GetSensorsResult getSensors() throws Exception ;
+
+    public AsyncRequest getSensors(final AsyncRpcResponse<GetSensorsResult> resp);
+
+    public AsyncRequest getSensors(final AsyncRpcResponse<GetSensorsResult> resp, final RpcCtrl ctrl);
+
+    public static class GetStateResult
+    {
+        public State _ret_;
+    }
+
+    public GetStateResult getState() throws Exception ;
+
+    public AsyncRequest getState(final AsyncRpcResponse<GetStateResult> resp);
+
+    public AsyncRequest getState(final AsyncRpcResponse<GetStateResult> resp, final RpcCtrl ctrl);
+
+    public static class SetPowerStateResult
+    {
+        public int _ret_;
+    }
+
+    public SetPowerStateResult setPowerState(final PowerState state) throws Exception ;
+
+    public AsyncRequest setPowerState(final PowerState state, final AsyncRpcResponse<SetPowerStateResult> resp);
+
+    public AsyncRequest setPowerState(final PowerState state, final AsyncRpcResponse<SetPowerStateResult> resp, final RpcCtrl ctrl);
+
+    public static class CyclePowerStateResult
+    {
+        public int _ret_;
+    }
+
+    public CyclePowerStateResult cyclePowerState() throws Exception ;
+
+    public AsyncRequest cyclePowerState(final AsyncRpcResponse<CyclePowerStateResult> resp);
+
+    public AsyncRequest cyclePowerState(final AsyncRpcResponse<CyclePowerStateResult> resp, final RpcCtrl ctrl);
+
+    public static class GetSettingsResult
+    {
+        public Settings _ret_;
+    }
+
+    public GetSettingsResult getSettings() throws Exception ;
+
+    public AsyncRequest getSettings(final AsyncRpcResponse<GetSettingsResult> resp);
+
+    public AsyncRequest getSettings(final AsyncRpcResponse<GetSettingsResult> resp, final RpcCtrl ctrl);
+
+    public static class SetSettingsResult
+    {
+        public int _ret_;
+    }
+
+    public SetSettingsResult setSettings(final Settings settings) throws Exception ;
+
+    public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> resp);
+
+    public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> resp, final RpcCtrl ctrl);
+
+    /**
+     * Unlike the others, this holder has three fields for the inlet, the protector and the poles.
+     * The field names must stay as they are.
+     */
+    public static class GetIOPResult
+    {
+        public Inlet_1_1_5 i;
+        public OverCurrentProtector_2_0_1 o;
+        public List<Pole_1_1_1> p;
+    }
+
+    public GetIOPResult getIOP() throws Exception ;
+
+    public AsyncRequest getIOP(final AsyncRpcResponse<GetIOPResult> resp);
+
+    public AsyncRequest getIOP(final AsyncRpcResponse<GetIOPResult> resp, final RpcCtrl ctrl);
+
+    public static class GetControllerResult
+    {
+        public Controller_2_0_1 _ret_;
+    }
+
+    public GetControllerResult getController() throws Exception ;
+
+    public AsyncRequest getController(final AsyncRpcResponse<GetControllerResult> resp);
+
+    public AsyncRequest getController(final AsyncRpcResponse<GetControllerResult> resp, final RpcCtrl ctrl);
+
+    public static class UnstickResult
+    {
+        public int _ret_;
+    }
+
+    public UnstickResult unstick() throws Exception ;
+
+    public AsyncRequest unstick(final AsyncRpcResponse<UnstickResult> resp);
+
+    public AsyncRequest unstick(final AsyncRpcResponse<UnstickResult> resp, final RpcCtrl ctrl);
+};

@@ -1,0 +1,310 @@
+package com.cydavik.idl.pdumodel;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.event.UserEvent;
+import com.cydavik.idl.sensors.NumericSensor_4_0_5;
+import com.cydavik.idl.sensors.StateSensor_4_0_5;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.List;
+
+/**
+ * Major version 4 extends EDevice_1_0_1 and uses the sensor 4_0_5, DoublePole_7_0_0 and
+ * Inlet_3_0_0 bindings, so its types cannot be used in place of the 3.x types.
+ */
+public interface OverCurrentProtector_4_0_0 extends EDevice_1_0_1 {
+    /**
+     * IDL interface Type Information
+     */
+    public static final TypeInfo typeInfo =
+        new TypeInfo("pdumodel.OverCurrentProtector:4.0.0", EDevice_1_0_1.typeInfo);
+
+    /**
+     * IDL structure MetaData
+     */
+    public static class MetaData implements Cloneable {
+        public String label = new String();
+        public Nameplate_2_0_0 namePlate = new Nameplate_2_0_0();
+        public Rating_2_0_0 rating = new Rating_2_0_0();
+        /**
+         * Defaults to the first constant, BREAKER_1POLE, so the field is never null.
+         */
+        public Type type = Type.values()[0];
+        public int maxTripCnt = 0;
+
+        /**
+         * namePlate and rating are cloned, while label and type are shared because they are
+         * immutable.
+         */
+        public Object clone() {
+            com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.MetaData other =
+                new com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.MetaData();
+            other.label = label;
+            other.namePlate = (Nameplate_2_0_0) namePlate.clone();
+            other.rating = (Rating_2_0_0) rating.clone();
+            other.type = type;
+            other.maxTripCnt = maxTripCnt;
+            return other;
+        }
+    };
+
+    /**
+     * IDL Enum Type
+     */
+    public enum Type {
+        /**
+         * The constant order fixes each ordinal, and the MetaData default depends on the first
+         * constant.
+         */
+        BREAKER_1POLE,
+        BREAKER_2POLE,
+        BREAKER_3POLE,
+        FUSE,
+        FUSE_PAIR,
+        RCBO_2POLE,
+        RCBO_3POLE,
+        RCBO_4POLE
+    };
+
+    /**
+     * IDL structure Sensors
+     */
+    public static class Sensors implements Cloneable {
+        /**
+         * Every slot starts as null, and missing sensors stay null, so callers must check before
+         * use.
+         */
+        public StateSensor_4_0_5 trip = null;
+        public NumericSensor_4_0_5 voltage = null;
+        public NumericSensor_4_0_5 current = null;
+        public NumericSensor_4_0_5 peakCurrent = null;
+        public NumericSensor_4_0_5 maximumCurrent = null;
+        public NumericSensor_4_0_5 activePower = null;
+        public NumericSensor_4_0_5 reactivePower = null;
+        public NumericSensor_4_0_5 apparentPower = null;
+        public NumericSensor_4_0_5 powerFactor = null;
+        public NumericSensor_4_0_5 displacementPowerFactor = null;
+        public NumericSensor_4_0_5 crestFactor = null;
+        public NumericSensor_4_0_5 activeEnergy = null;
+        public NumericSensor_4_0_5 apparentEnergy = null;
+        public NumericSensor_4_0_5 phaseAngle = null;
+        public NumericSensor_4_0_5 lineFrequency = null;
+        public NumericSensor_4_0_5 residualCurrent = null;
+        public NumericSensor_4_0_5 residualACCurrent = null;
+        public NumericSensor_4_0_5 residualDCCurrent = null;
+        /**
+         * The status slot uses the 2_0_5 state sensor binding, which goes with the 4_0_5 numeric
+         * sensors.
+         */
+        public ResidualCurrentStateSensor_2_0_5 residualCurrentStatus = null;
+
+        /**
+         * Shallow copy that shares the sensor objects; any new field must also be added here or
+         * the clone will lose it.
+         */
+        public Object clone() {
+            com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Sensors other =
+                new com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Sensors();
+            other.trip = trip;
+            other.voltage = voltage;
+            other.current = current;
+            other.peakCurrent = peakCurrent;
+            other.maximumCurrent = maximumCurrent;
+            other.activePower = activePower;
+            other.reactivePower = reactivePower;
+            other.apparentPower = apparentPower;
+            other.powerFactor = powerFactor;
+            other.displacementPowerFactor = displacementPowerFactor;
+            other.crestFactor = crestFactor;
+            other.activeEnergy = activeEnergy;
+            other.apparentEnergy = apparentEnergy;
+            other.phaseAngle = phaseAngle;
+            other.lineFrequency = lineFrequency;
+            other.residualCurrent = residualCurrent;
+            other.residualACCurrent = residualACCurrent;
+            other.residualDCCurrent = residualDCCurrent;
+            other.residualCurrentStatus = residualCurrentStatus;
+            return other;
+        }
+    };
+
+    /**
+     * Structure storing settings for OCP.
+     *
+     */
+    public static class Settings implements Cloneable {
+        public String name = new String();
+
+        /**
+         * Copying the String reference is enough, because String is immutable.
+         */
+        public Object clone() {
+            com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Settings other =
+            new com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Settings();
+            other.name = name;
+            return other;
+        }
+    };
+
+    /**
+     * Event fired when the settings of an OCP is updated.
+     *
+     */
+    public class SettingsChangedEvent extends UserEvent {
+        /**
+         * IDL interface Type Information
+         */
+        public static final TypeInfo typeInfo =
+            new TypeInfo("pdumodel.OverCurrentProtector_4_0_0.SettingsChangedEvent:1.0.0", UserEvent.typeInfo);
+
+        /**
+         * Returns the event's own descriptor, which names the 4.0.0 interface.
+         */
+        protected TypeInfo getClassTypeInfo() {
+            return typeInfo;
+        }
+
+        /**
+         * Both snapshots start as empty Settings, never null.
+         */
+        public Settings oldSettings = new Settings();
+        public Settings newSettings = new Settings();
+    }
+
+    /**
+     * IDL: MetaData getMetaData();
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetMetaDataResult getMetaData()  throws Exception;
+    /**
+     * Non-blocking form; the outcome goes to asyncResponse.
+     */
+    AsyncRequest getMetaData(AsyncRpcResponse<GetMetaDataResult> asyncResponse);
+    /**
+     * Same as above, with rpcCtl for per-call RPC control.
+     */
+    AsyncRequest getMetaData(AsyncRpcResponse<GetMetaDataResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetMetaDataResult
+     */
+    public class GetMetaDataResult {
+        public MetaData _ret_;
+    };
+
+    /**
+     * IDL: Sensors getSensors();
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetSensorsResult getSensors()  throws Exception;
+    AsyncRequest getSensors(AsyncRpcResponse<GetSensorsResult> asyncResponse);
+    AsyncRequest getSensors(AsyncRpcResponse<GetSensorsResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetSensorsResult
+     */
+    public class GetSensorsResult {
+        public Sensors _ret_;
+    };
+
+    /**
+     * IDL: sequence<DoublePole> getPoles();
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetPolesResult getPoles()  throws Exception;
+    AsyncRequest getPoles(AsyncRpcResponse<GetPolesResult> asyncResponse);
+    AsyncRequest getPoles(AsyncRpcResponse<GetPolesResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetPolesResult
+     */
+    public class GetPolesResult {
+        /**
+         * Elements use DoublePole_7_0_0, not the 6_0_0 binding used by 3.x.
+         */
+        public List<DoublePole_7_0_0> _ret_;
+    };
+
+
+    /**
+     * IDL: Inlet getInlet();
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetInletResult getInlet()  throws Exception;
+    AsyncRequest getInlet(AsyncRpcResponse<GetInletResult> asyncResponse);
+    AsyncRequest getInlet(AsyncRpcResponse<GetInletResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetInletResult
+     */
+    public class GetInletResult {
+        /**
+         * Uses the Inlet_3_0_0 binding, not Inlet_2_0_7 as in 3.x.
+         */
+        public Inlet_3_0_0 _ret_;
+    };
+
+    /**
+     * IDL: OverCurrentProtector getOCP();
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetOCPResult getOCP()  throws Exception;
+    AsyncRequest getOCP(AsyncRpcResponse<GetOCPResult> asyncResponse);
+    AsyncRequest getOCP(AsyncRpcResponse<GetOCPResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetOCPResult
+     */
+    public class GetOCPResult {
+        public OverCurrentProtector_4_0_0 _ret_;
+    };
+
+    /**
+     * Returns the settings on an OCP.
+     *
+     * IDL: Settings getSettings();
+     *
+     * @throws Exception
+     *             Exception.
+     * @return settings of this OCP
+     *
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.GetSettingsResult getSettings()  throws Exception;
+    AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> asyncResponse);
+    AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure GetSettingsResult
+     */
+    public class GetSettingsResult {
+        public Settings _ret_;
+    };
+
+    /**
+     * Sets the settings for an OCP.
+     *
+     * IDL: long setSettings(in Settings settings);
+     *
+     * @throws Exception
+     *             Exception.
+     * @return status of the processed request
+     *
+     * @param settings
+     *            settings to be set.
+     */
+    com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.SetSettingsResult setSettings(com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Settings settings)  throws Exception;
+    AsyncRequest setSettings(com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Settings settings, AsyncRpcResponse<SetSettingsResult> asyncResponse);
+    AsyncRequest setSettings(com.cydavik.idl.pdumodel.OverCurrentProtector_4_0_0.Settings settings, AsyncRpcResponse<SetSettingsResult> asyncResponse, RpcCtrl rpcCtl);
+
+    /**
+     * IDL structure SetSettingsResult
+     */
+    public class SetSettingsResult {
+        /**
+         * The IDL long maps to a Java int status code.
+         */
+        public int _ret_;
+    };
+}

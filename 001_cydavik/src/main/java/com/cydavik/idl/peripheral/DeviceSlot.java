@@ -1,0 +1,163 @@
+package com.cydavik.idl.peripheral;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Version 1.0.0 of the slot interface. DeviceSlot_2_0_0 has the same operations but uses
+ * Device_2_0_0, DeviceID_2_0_0 and Address_2_0_0 instead of the unsuffixed types.
+ */
+public interface DeviceSlot {
+
+	public static final TypeInfo typeInfo = new TypeInfo("peripheral.DeviceSlot:1.0.0",null);
+
+	// DeviceSlotError errors
+	public static final int ERR_INVALID_PARAMS = 0x0001;	// Invalid input parameters.
+ 	/**
+ 	 * Same numeric value as DeviceManager_5_3_6.ERR_NOT_ON_SECONDARY, so a code only has meaning
+ 	 * together with the interface that returned it.
+ 	 */
+ 	public static final int ERR_NOT_SUPPORTED = 0x0002;		// Operation not supported
+
+ 	// Constants
+ 	public static final int CHANNEL_INVALID = -1;
+ 	
+    /********************************************************************
+     * Event keys
+     ********************************************************************/
+	
+	public enum Events {
+		EVT_KEY_DEVICE_CHANGED,
+		EVT_KEY_SETTINGS_CHANGED
+	}
+	
+    /********************************************************************
+     * Location
+     ********************************************************************/
+
+	class Location implements Cloneable
+	{
+		public String x = new String();   // x position
+		public String y = new String();   // y position
+		public String z = new String();   // z position
+		/**
+		 * All fields are immutable Strings, so copying the references gives an independent copy.
+		 */
+		public Object clone()
+		{
+			Location location = new Location();
+			location.x = x;
+			location.y = y;
+			location.z = z;
+			return location;
+		}
+	}
+	
+    /********************************************************************
+     * User settings
+     ********************************************************************/
+
+	class Settings implements Cloneable
+	{
+		public String name = new String();           // user defined name
+		public String description = new String();  // user defined description
+		public Location location = new Location();  // user defined position
+		public boolean useDefaultThresholds = false;
+		public Map<String, String> properties = new HashMap<String, String>();		
+		/**
+		 * location is cloned, so edits to the copy's position do not reach the original. The
+		 * properties map holds only Strings, so its shallow copy is in effect a full copy.
+		 */
+		public Object clone()
+		{
+			Settings settings = new Settings();
+			settings.name = name;
+			settings.description = description;
+			settings.location = (Location)location.clone();
+			settings.useDefaultThresholds = useDefaultThresholds;
+			
+			// shallow copy of the map
+			settings.properties = new HashMap<String, String>(this.properties);
+			return settings;
+		}
+	}
+
+    /********************************************************************
+     * Assigned device
+     ********************************************************************/
+	
+    public GetDeviceResult getDevice() throws Exception;
+
+    	public class GetDeviceResult {
+			public Device _ret_;
+    	}
+    
+    public AsyncRequest getDevice(AsyncRpcResponse<GetDeviceResult> response);
+    
+    public AsyncRequest getDevice(AsyncRpcResponse<GetDeviceResult> response, RpcCtrl rpcCtrl);
+    
+    public AssignResult assign(DeviceID deviceID) throws Exception;
+    
+    	public class AssignResult {
+			/**
+			 * Integer status of the call. The ERR_ constants at the top of this interface name its
+			 * error values.
+			 */
+			public int _ret_;
+    	}
+    
+    public AsyncRequest assign(DeviceID deviceID, AsyncRpcResponse<AssignResult> response);
+    
+    public AsyncRequest assign(DeviceID deviceID, AsyncRpcResponse<AssignResult> response, RpcCtrl rpcCtrl);
+    
+	// Assigns a device to this slot by its ROM code and address
+
+	public AssignAddressResult assignAddress(String romCode, Address address) throws Exception;
+
+		public class AssignAddressResult {
+			public int _ret_;
+		}
+
+	public AsyncRequest assignAddress(String romCode, Address address, AsyncRpcResponse<AssignAddressResult> response);
+
+	public AsyncRequest assignAddress(String romCode, Address address, AsyncRpcResponse<AssignAddressResult> response, RpcCtrl rpcCtrl);
+
+	public UnassignResult unassign() throws Exception;
+    
+    	public class UnassignResult {
+			public int _ret_;
+    	}
+
+    public AsyncRequest unassign(AsyncRpcResponse<UnassignResult> response);
+
+    public AsyncRequest unassign(AsyncRpcResponse<UnassignResult> response, RpcCtrl rpcCtrl);
+
+    /********************************************************************
+     * Settings
+     ********************************************************************/
+	
+    public GetSettingsResult getSettings() throws Exception;
+
+    	public class GetSettingsResult {
+			public Settings _ret_;
+    	}
+    
+    public AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> response);
+    
+    public AsyncRequest getSettings(AsyncRpcResponse<GetSettingsResult> response, RpcCtrl rpcCtrl);
+
+	public SetSettingsResult setSettings(Settings settings) throws Exception;
+
+    	public class SetSettingsResult {
+			public int _ret_;
+    	}
+    
+    public AsyncRequest setSettings(Settings settings, AsyncRpcResponse<SetSettingsResult> response);
+    
+    public AsyncRequest setSettings(Settings settings, AsyncRpcResponse<SetSettingsResult> response, RpcCtrl rpcCtrl);
+}

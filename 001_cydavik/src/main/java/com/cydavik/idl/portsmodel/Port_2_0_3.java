@@ -1,0 +1,282 @@
+package com.cydavik.idl.portsmodel;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.idl.Event;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.List;
+
+/**
+ * Versioned RPC interface for a port; each call comes in a blocking form that throws on failure
+ * and two async forms that report through a callback, the second also taking per-call RPC
+ * settings.
+ */
+public interface Port_2_0_3 
+{
+	/**
+	 * Type information for this interface.
+	 */
+	public static final TypeInfo typeInfo = new TypeInfo("portsmodel.Port:2.0.3", null);
+
+	/**
+	 * Device detection mode
+	 */
+	public static enum DetectionType
+	{
+		AUTO,		/// The device type will be read using the best available method 
+		PINNED,		/// The device type is specified explicitly by the user
+		DISABLED	/// Device detection is disabled on the port
+	};
+
+	/**
+	 * Device detection mode
+	 */
+	public static class DetectionMode implements Cloneable
+	{
+		/**
+		 * Defaults to the first constant, AUTO, so reordering the enum changes the default of
+		 * every new mode.
+		 */
+		public DetectionType		type = DetectionType.values()[0];			/// Detection type
+		/**
+		 * Only meaningful when type is PINNED; it stays an empty string otherwise rather than
+		 * null.
+		 */
+		public String				pinnedDeviceType = new String();	/// The device type is specified explicitly by the user
+
+		@Override
+		public Object clone() 
+		{
+			// Both fields are immutable values (an enum and a String), so copying the references
+			// gives an independent copy.
+			DetectionMode newV = new DetectionMode();
+
+			newV.type = this.type;
+			newV.pinnedDeviceType = this.pinnedDeviceType;
+
+			return newV;
+		}
+
+	}
+
+	/**
+	 * Port properties excluding the attached device
+	 */
+	public static class Properties implements Cloneable
+	{
+		public String				name = new String();					/// User-assigned port name
+		public String				label = new String();					/// Fixed port label
+		public DetectionMode		mode = new DetectionMode();					/// Requested device detection mode
+		public String				detectedDeviceType = new String();
+		public String				detectedDeviceName = new String();
+
+		@Override
+		public Object clone() 
+		{
+			Properties newV = new Properties();
+
+			newV.name = this.name;
+			newV.label = this.label;
+			// The nested mode is cloned so that editing the copy's detection mode cannot alter
+			// this instance.
+			newV.mode = (DetectionMode)this.mode.clone();
+			newV.detectedDeviceType = this.detectedDeviceType;
+			newV.detectedDeviceName = this.detectedDeviceName;
+
+			return newV;
+		}
+
+	}
+
+	/**
+	 * Result codes returned in SetDetectionModeResult._ret_; zero means success.
+	 */
+	public static final int NO_ERROR = 0;
+	public static final int ERR_INVALID_PARAM = 1;
+	public static final int ERR_DEVICE_BUSY = 2;
+
+	public class GetPropertiesResult
+	{
+		public Properties _ret_;
+	}
+
+	/**
+	 * Retrieve port properties excluding the attached device.
+	 */
+	public GetPropertiesResult getProperties() throws Exception;
+
+	/**
+	 * Retrieve port properties excluding the attached device.
+	 */
+	public AsyncRequest getProperties(AsyncRpcResponse<GetPropertiesResult> callback);
+
+	/**
+	 * Retrieve port properties excluding the attached device.
+	 */
+	public AsyncRequest getProperties(AsyncRpcResponse<GetPropertiesResult> callback, RpcCtrl rpcSettings);
+
+	/**
+	 * Set user assigned port name
+	 */
+	public Void setName(String name) throws Exception;
+
+	/**
+	 * Set user assigned port name
+	 */
+	public AsyncRequest setName(String name, AsyncRpcResponse<Void> callback);
+
+	/**
+	 * Set user assigned port name
+	 */
+	public AsyncRequest setName(String name, AsyncRpcResponse<Void> callback, RpcCtrl rpcSettings);
+
+	/**
+	 * Holds one of the NO_ERROR, ERR_INVALID_PARAM or ERR_DEVICE_BUSY codes rather than throwing
+	 * for these cases.
+	 */
+	public class SetDetectionModeResult
+	{
+		public int _ret_;
+	}
+
+	/**
+	 * Update device detection mode
+	 */
+	public SetDetectionModeResult setDetectionMode(DetectionMode mode) throws Exception;
+
+	/**
+	 * Update device detection mode
+	 */
+	public AsyncRequest setDetectionMode(DetectionMode mode, AsyncRpcResponse<SetDetectionModeResult> callback);
+
+	/**
+	 * Update device detection mode
+	 */
+	public AsyncRequest setDetectionMode(DetectionMode mode, AsyncRpcResponse<SetDetectionModeResult> callback, RpcCtrl rpcSettings);
+
+	public class GetDetectableDevicesResult
+	{
+		public List<String> _ret_;
+	}
+
+	/**
+	 * Retrieve the list of device type identifiers
+	 */
+	public GetDetectableDevicesResult getDetectableDevices() throws Exception;
+
+	/**
+	 * Retrieve the list of device type identifiers
+	 */
+	public AsyncRequest getDetectableDevices(AsyncRpcResponse<GetDetectableDevicesResult> callback);
+
+	/**
+	 * Retrieve the list of device type identifiers
+	 */
+	public AsyncRequest getDetectableDevices(AsyncRpcResponse<GetDetectableDevicesResult> callback, RpcCtrl rpcSettings);
+
+	public class GetDeviceResult
+	{
+		/**
+		 * Typed as Object, so callers must cast to the device interface they expect; it may be
+		 * null when no device is attached.
+		 */
+		public Object _ret_;
+	}
+
+	/**
+	 * Retrieve the attached device object
+	 */
+	public GetDeviceResult getDevice() throws Exception;
+
+	/**
+	 * Retrieve the attached device object
+	 */
+	public AsyncRequest getDevice(AsyncRpcResponse<GetDeviceResult> callback);
+
+	/**
+	 * Retrieve the attached device object
+	 */
+	public AsyncRequest getDevice(AsyncRpcResponse<GetDeviceResult> callback, RpcCtrl rpcSettings);
+
+	public class GetDeviceConfigResult
+	{
+		public Object _ret_;
+	}
+
+	/**
+	 * Retrieve the device configuration interface.
+	 *@param deviceType The device type identifier
+	 */
+	public GetDeviceConfigResult getDeviceConfig(String deviceType) throws Exception;
+
+	/**
+	 * Retrieve the device configuration interface.
+	 *@param deviceType The device type identifier
+	 */
+	public AsyncRequest getDeviceConfig(String deviceType, AsyncRpcResponse<GetDeviceConfigResult> callback);
+
+	/**
+	 * Retrieve the device configuration interface.
+	 *@param deviceType The device type identifier
+	 */
+	public AsyncRequest getDeviceConfig(String deviceType, AsyncRpcResponse<GetDeviceConfigResult> callback, RpcCtrl rpcSettings);
+
+	/**
+	 * Fired when port properties change
+	 */
+	public static class PropertiesChangedEvent extends Event
+	{
+		/**
+		 * The type name embeds this interface version, so events from Port 2.0.4 carry a different
+		 * name and are not matched here.
+		 */
+		public static final TypeInfo typeInfo = new TypeInfo("portsmodel.Port_2_0_3.PropertiesChangedEvent:1.0.0", Event.typeInfo);
+
+		@Override
+		protected TypeInfo getClassTypeInfo() 
+		{
+			return typeInfo;
+		}
+
+		/**
+		 * Both snapshots start as default-filled Properties, so a listener never sees null here
+		 * unless a sender sets it.
+		 */
+		public Properties		oldProperties = new Properties();	/// Old properties
+		public Properties		newProperties = new Properties();	/// New properties
+	}
+
+	/**
+	 * Fired when the device instance changes
+	 */
+	public static class DeviceChangedEvent extends Event
+	{
+		public static final TypeInfo typeInfo = new TypeInfo("portsmodel.Port_2_0_3.DeviceChangedEvent:1.0.0", Event.typeInfo);
+
+		@Override
+		protected TypeInfo getClassTypeInfo() 
+		{
+			return typeInfo;
+		}
+
+		/**
+		 * Null on either side marks a device being attached or removed.
+		 */
+		public Object		oldDevice = null;	/// Old instance of the device
+		public Object		newDevice = null;	/// New instance of the device
+	}
+
+	public class GetFuseResult
+	{
+		public PortFuse_1_0_1 _ret_;
+	}
+
+	public GetFuseResult getFuse() throws Exception;
+
+	public AsyncRequest getFuse(AsyncRpcResponse<GetFuseResult> callback);
+
+	public AsyncRequest getFuse(AsyncRpcResponse<GetFuseResult> callback, RpcCtrl rpcSettings);
+
+}

@@ -1,0 +1,107 @@
+package com.cydavik.idl.sensors;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.util.AsyncRequest;
+
+/**
+ * Version 4.0.1 is based on Sensor_4_0_1; both Switch_2_0_1 and Switch_2_0_2 depend on it.
+ */
+public interface StateSensor_4_0_1 extends Sensor_4_0_1 {
+	public static final TypeInfo typeInfo = new TypeInfo(
+			"sensors.StateSensor:4.0.1", null);
+
+	/**
+	 * State of sensor.
+	 */
+	class State implements Cloneable {
+		/**
+		 * Timestamp.
+		 */
+		public java.util.Date timestamp;
+
+		/**
+		 * Sensor is available or not.
+		 */
+		public boolean available;
+
+		/**
+		 * State value.
+		 */
+		public int value;
+
+		/**
+		 * Default state has timestamp at the epoch (Date(0)), available false and value 0.
+		 */
+		public State() {
+			timestamp = new java.util.Date(0);
+			available = new Boolean(false);
+			value = new Integer(0);
+		}
+
+		/**
+		 * Shallow copy: the clone holds the same Date object as the original, so mutating one
+		 * timestamp changes both.
+		 */
+		public Object clone() {
+			State tmp = new State();
+			tmp.timestamp = this.timestamp;
+			tmp.available = this.available;
+			tmp.value = this.value;
+			return tmp;
+		}
+	}
+
+	/**
+	 * Event will be fired, when the state of a state sensor changes.
+	 * 
+	 */
+	class StateChangedEvent extends com.cydavik.idl.idl.Event {
+		/**
+		 * The event type name carries the interface version, so events of this version are not the
+		 * 4.0.0 event type.
+		 */
+		public static final TypeInfo typeInfo = new TypeInfo(
+				"sensors.StateSensor_4_0_1.StateChangedEvent:1.0.0",
+				com.cydavik.idl.idl.Event.typeInfo);
+
+		public State oldState;
+		public State newState;
+
+		protected TypeInfo getClassTypeInfo() {
+			return typeInfo;
+		}
+	}
+
+	/**
+	 * Result of method getState() with
+	 * asynchronous interface.
+	 * 
+	 */
+
+	class GetStateResult {
+
+		// Used for returning the return value
+		public State _ret_;
+	}
+
+	/**
+	 * Get the current state of the sensor port.
+	 * 
+	 * @return result holding the current state
+	 * @throws Exception
+	 */
+	public GetStateResult getState() throws Exception;
+
+	/**
+	 * Get the current state of the sensor port.
+	 */
+	public AsyncRequest getState(AsyncRpcResponse<GetStateResult> asyncResponse);
+
+	/**
+	 * Same request as the single-argument async form, plus an RpcCtrl passed with the call.
+	 */
+	public AsyncRequest getState(AsyncRpcResponse<GetStateResult> asyncResponse,
+			RpcCtrl rpcCtrl);
+}

@@ -1,0 +1,36 @@
+package com.cydavik.json_rpc.auth.LdapManager_3_0_1;
+
+import com.cydavik.idl.auth.LdapManager_3_0_1.ServerType;
+
+import org.json.JSONException;
+
+public class ServerType_Codec {
+
+    /**
+     * Only 0 and 1 are valid; anything else throws JSONException.
+     */
+    public static ServerType decode(int val) throws JSONException {
+        switch (val) {
+        case 0:
+            return ServerType.ACTIVE_DIRECTORY;
+        case 1:
+            return ServerType.OPEN_LDAP;
+        default:
+            throw new JSONException("Value " + val + " is out of range");
+        }
+    }
+
+    /**
+     * Must mirror decode's numbering; a null argument throws.
+     */
+    public static int encode(ServerType val) {
+        switch (val) {
+        case ACTIVE_DIRECTORY:
+            return 0;
+        case OPEN_LDAP:
+            return 1;
+        default:
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.cydavik.json_rpc.bulkrpc;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.bulkrpc.BulkRequest;
+import com.cydavik.idl.bulkrpc.Request;
+import com.cydavik.idl.bulkrpc.Response;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ObjectProxy;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * JSON-RPC proxy for the idl.bulkrpc.BulkRequest interface;
+ * allows remote calls to the implementation of that interface via JSON-RPC.
+ */
+public class BulkRequest_Proxy extends ObjectProxy implements BulkRequest {
+    /**
+     * Binds the proxy to the remote object rid, reached through agent, with typeInfo as its
+     * declared type.
+     */
+    public BulkRequest_Proxy(Agent agent, String rid, TypeInfo typeInfo) {
+        super(agent, rid, typeInfo);
+    }
+
+    public BulkRequest_Proxy(Agent agent, String rid) {
+        this(agent, rid, BulkRequest.typeInfo);
+    }
+
+    /**
+     * Makes no check that remote implements BulkRequest. The new proxy shares remote's agent and
+     * rid and keeps its static type info. A null remote yields null.
+     */
+    public static BulkRequest_Proxy staticCast(ObjectProxy remote) {
+        if (remote == null) return null;
+        return new BulkRequest_Proxy( remote.getAgent(), remote.getRid(), remote.getStaticTypeInfo() );
+    }
+  
+    /**
+     * Perform multiple requests in one call
+     */
+    @Override
+    public PerformRequestResult performRequest(final List<Request> request) throws Exception {
+        JSONObject onArgs = new JSONObject();
+        // Each request is encoded in list order under "requests". An empty list sends an empty
+        // array.
+        onArgs.put( "requests", new JSONArray() {            
+            {
+                for( int i=0; i < request.size(); ++i )
+                    put( Request_Codec.encode( request.get(i) ) );
+            }
+        });
+        // Blocks until the reply arrives. getJSONArray throws JSONException if the result has no
+        // "responses" array.
+        final JSONObject result = rpcCall("performRequest", onArgs );
+        PerformRequestResult result_ = new PerformRequestResult(); 
+        // Holds one decoded Response per element of "responses", in the order the server sent
+        // them.
+        result_.responses = new ArrayList<Response>() {
+            private static final long serialVersionUID = 1L;
+            {
+                JSONArray jsonArray_ = result.getJSONArray("responses");
+                for( int i=0; i < jsonArray_.length(); ++i ) {
+                    add( Response_Codec.decode( jsonArray_.getJSONObject(i), agent ) );
+                }
+            }
+        };
+        return result_;
+    }
+    
+    /**
+     * Perform multiple requests in one call
+     */
+    @Override
+    public AsyncRequest performRequest(final List<Request> request, final AsyncRpcResponse<PerformRequestResult> rsp) {
+        // Uses the default RpcCtrl.
+        return performRequest( request, rsp, RpcCtrl.getDefault() );
+    }
+    
+    /**
+     * Perform multiple requests in one call
+     */
+    @Override
+    public AsyncRequest performRequest(final List<Request> request, final AsyncRpcResponse<PerformRequestResult> rsp, RpcCtrl ctrl) {
+
+        JSONObject onArgs = new JSONObject();
+        // This overload declares no checked exceptions, so encoding errors are reported through
+        // rsp instead of thrown.
+        try {
+            onArgs.put( "requests", new JSONArray() {            
+                {
+                    for( int i=0; i < request.size(); ++i )
+                        put( Request_Codec.encode( request.get(i) ) );
+                }
+            });
+        } catch (Exception e) {
+            rsp.onFailure(e);
+        }
+
+        return rpcCall("performRequest", onArgs, new AsyncRpcResponse<JSONObject>() {
+            @Override
+            public void onFailure(Exception e) {
+                rsp.onFailure(e);
+            }
+            @Override
+            public void onSuccess(final JSONObject result) {
+                // A decoding error is passed to rsp.onFailure. So is any exception thrown by
+                // rsp.onSuccess itself.
+                try {
+                    PerformRequestResult result_ = new PerformRequestResult();
+                    result_.responses = new ArrayList<Response>() {
+                        private static final long serialVersionUID = 1L;
+                        {
+                            JSONArray jsonArray_ = result.getJSONArray("responses");
+                            for( int i=0; i < jsonArray_.length(); ++i ) {
+                                add( Response_Codec.decode( jsonArray_.getJSONObject(i), agent ) );
+                            }
+                        }
+                    };
+                    rsp.onSuccess(result_);    
+                }
+                catch (Exception e) {
+                    onFailure(e);
+                }
+            }
+        },ctrl );
+    }
+  
+}

@@ -1,0 +1,35 @@
+package com.cydavik.json_rpc.datetime.DateTime_3_0_0;
+
+import com.cydavik.idl.datetime.DateTime_3_0_0;
+
+import org.json.JSONException;
+
+public class Protocol_Codec {
+    public static DateTime_3_0_0.Protocol decode(int value) throws JSONException {
+        switch (value) {
+            case 0:
+                return DateTime_3_0_0.Protocol.STATIC;
+            case 1:
+                return DateTime_3_0_0.Protocol.NTP;
+            default:
+                // Values other than 0 and 1 are rejected.
+                throw new JSONException("Value " + value + " is out of range");
+        }
+    }
+
+    public static int encode(DateTime_3_0_0.Protocol value) {
+        // Stays -1 only for an unlisted constant; null input throws NullPointerException.
+        int dictionary = -1;
+
+        switch (value) {
+        case STATIC:
+            dictionary = 0;
+            break;
+        case NTP:
+            dictionary = 1;
+            break;
+        }
+
+        return dictionary;
+    }
+}

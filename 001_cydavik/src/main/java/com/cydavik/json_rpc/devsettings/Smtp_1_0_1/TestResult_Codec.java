@@ -1,0 +1,28 @@
+package com.cydavik.json_rpc.devsettings.Smtp_1_0_1;
+
+import com.cydavik.idl.devsettings.Smtp_1_0_1.TestResult;
+import com.cydavik.json_rpc.Agent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TestResult_Codec
+{
+	public static TestResult decode(JSONObject json, Agent server) throws JSONException
+	{
+		TestResult obj = new TestResult();
+		// Status stays a raw integer with no range check; a missing status or message throws
+		// JSONException.
+		obj.status = json.getInt("status");
+		obj.message = json.getString("message");
+		return obj;
+	}
+	
+	public static JSONObject encode(TestResult obj) throws JSONException
+	{
+		JSONObject json = new JSONObject();
+		json.put("status", obj.status);
+		json.put("message", obj.message);
+		return json;
+	}
+}

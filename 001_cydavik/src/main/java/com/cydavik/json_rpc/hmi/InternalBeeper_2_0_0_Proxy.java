@@ -1,0 +1,208 @@
+package com.cydavik.json_rpc.hmi;
+
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.hmi.InternalBeeper_2_0_0;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ObjectProxy;
+import com.cydavik.json_rpc.hmi.InternalBeeper_2_0_0.State_Codec;
+
+import org.json.JSONObject;
+
+/**
+ * Proxy for InternalBeeper_2_0_0. Method names and parameter keys are sent exactly as written and
+ * must match the remote interface.
+ */
+public class InternalBeeper_2_0_0_Proxy extends ObjectProxy implements InternalBeeper_2_0_0 {
+    public InternalBeeper_2_0_0_Proxy(Agent agent, String rid, TypeInfo typeInfo) {
+        super(agent, rid, typeInfo);
+    }
+
+    public InternalBeeper_2_0_0_Proxy(Agent agent, String rid) {
+        super(agent, rid, InternalBeeper_2_0_0.typeInfo);
+    }
+
+    /**
+     * A null input gives a null result. The new proxy shares the agent and rid of rhs and keeps
+     * its static type info. No remote call or type check happens here.
+     */
+    public static InternalBeeper_2_0_0_Proxy staticCast(ObjectProxy rhs) {
+        if (rhs == null) {
+            return null;
+        }
+        return new InternalBeeper_2_0_0_Proxy(rhs.getAgent(), rhs.getRid(), rhs.getStaticTypeInfo());
+    }
+
+    @Override
+    public Void mute(boolean muted) throws Exception {
+        org.json.JSONObject p = new org.json.JSONObject();
+        // "muted" is the parameter name on the wire.
+        p.put("muted", muted);
+        rpcCall("mute", p);
+        return null;
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest mute(boolean muted,
+            com.cydavik.idl.AsyncRpcResponse<Void> rsp) {
+        return mute(muted, rsp, RpcCtrl.getDefault());
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest mute(boolean muted,
+            final com.cydavik.idl.AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
+        org.json.JSONObject p = new org.json.JSONObject();
+        try {
+            p.put("muted", muted);
+        } catch (Exception ex) {
+            rsp.onFailure(ex);
+        }
+
+        return rpcCall("mute", p, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
+
+            @Override
+            public void onSuccess(JSONObject value) {
+                try {
+                    rsp.onSuccess(null);
+                } catch (Exception ex) {
+                    onFailure(ex);
+                }
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+
+    @Override
+    public InternalBeeper_2_0_0.IsMutedResult isMuted() throws Exception {
+        JSONObject rsp = rpcCall("isMuted", null);
+        InternalBeeper_2_0_0.IsMutedResult rtn = new InternalBeeper_2_0_0.IsMutedResult();
+        // getBoolean throws if "_ret_" is missing. org.json also accepts the strings "true" and
+        // "false" here.
+        rtn._ret_ = rsp.getBoolean("_ret_");
+        return rtn;
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest isMuted(com.cydavik.idl.AsyncRpcResponse<InternalBeeper_2_0_0.IsMutedResult> rsp) {
+        return isMuted(rsp, RpcCtrl.getDefault());
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest isMuted(
+            final com.cydavik.idl.AsyncRpcResponse<InternalBeeper_2_0_0.IsMutedResult> rsp, RpcCtrl ctrl) {
+        return rpcCall("isMuted", null, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
+
+            @Override
+            public void onSuccess(JSONObject value) {
+                try {
+                    InternalBeeper_2_0_0.IsMutedResult rtn = new InternalBeeper_2_0_0.IsMutedResult();
+                    rtn._ret_ = value.getBoolean("_ret_");
+                    rsp.onSuccess(rtn);
+                } catch (Exception ex) {
+                    onFailure(ex);
+                }
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+
+    @Override
+    public Void activate(boolean on, String reason, int timeout) throws Exception {
+        // All parameters go out as one object keyed by name. For example, activate(true, "x", 10)
+        // sends {"on":true,"reason":"x","timeout":10}. With org.json, a null reason removes the
+        // "reason" key instead of sending null.
+        org.json.JSONObject p = new org.json.JSONObject();
+        p.put("on", on);
+        p.put("reason", reason);
+        p.put("timeout", timeout);
+        rpcCall("activate", p);
+        return null;
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest activate(boolean on, String reason, int timeout,
+            com.cydavik.idl.AsyncRpcResponse<Void> rsp) {
+        // Same as the five-argument form, using the default call control.
+        return activate(on, reason, timeout, rsp, RpcCtrl.getDefault());
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest activate(boolean on, String reason, int timeout,
+            final com.cydavik.idl.AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
+        org.json.JSONObject p = new org.json.JSONObject();
+        try {
+            p.put("on", on);
+            p.put("reason", reason);
+            p.put("timeout", timeout);
+        } catch (Exception ex) {
+            rsp.onFailure(ex);
+        }
+
+        return rpcCall("activate", p, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
+
+            @Override
+            public void onSuccess(JSONObject value) {
+                try {
+                    rsp.onSuccess(null);
+                } catch (Exception ex) {
+                    onFailure(ex);
+                }
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+
+    @Override
+    public InternalBeeper_2_0_0.GetStateResult getState() throws Exception {
+        // Both reply fields are required. If "reason" is missing, the call throws after "_ret_"
+        // was already decoded, and no partial result is returned.
+        JSONObject rsp = rpcCall("getState", null);
+        InternalBeeper_2_0_0.GetStateResult rtn = new InternalBeeper_2_0_0.GetStateResult();
+        rtn._ret_ = State_Codec.decode(rsp.getInt("_ret_"));
+        rtn.reason = rsp.getString("reason");
+        return rtn;
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest getState(com.cydavik.idl.AsyncRpcResponse<InternalBeeper_2_0_0.GetStateResult> rsp) {
+        return getState(rsp, RpcCtrl.getDefault());
+    }
+
+    @Override
+    public com.cydavik.util.AsyncRequest getState(
+            final com.cydavik.idl.AsyncRpcResponse<InternalBeeper_2_0_0.GetStateResult> rsp, RpcCtrl ctrl) {
+        return rpcCall("getState", null, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
+
+            @Override
+            public void onSuccess(JSONObject value) {
+                // Any decoding error, including a missing "reason", reaches the caller through
+                // onFailure rather than onSuccess.
+                try {
+                    InternalBeeper_2_0_0.GetStateResult rtn = new InternalBeeper_2_0_0.GetStateResult();
+                    rtn._ret_ = State_Codec.decode(value.getInt("_ret_"));
+                    rtn.reason = value.getString("reason");
+                    rsp.onSuccess(rtn);
+                } catch (Exception ex) {
+                    onFailure(ex);
+                }
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+}

@@ -1,0 +1,128 @@
+package com.cydavik.json_rpc.lhxmodel.Parameter;
+
+import com.cydavik.idl.lhxmodel.Parameter.Unit;
+
+import org.json.JSONException;
+
+/**
+ * Wire codes 0 to 23 follow declaration order here; inserting or reordering a case in one method
+ * without the matching change in the other breaks round-trips.
+ */
+public class Unit_Codec {
+    public static Unit decode(int jsonValue) throws JSONException {
+        switch(jsonValue) {
+        case 0:
+            return Unit.NONE;
+        case 1:
+            return Unit.NUMBER;
+        case 2:
+            return Unit.BINARY;
+        case 3:
+            return Unit.TEMP_ABS;
+        case 4:
+            return Unit.TEMP_REL;
+        case 5:
+            return Unit.BAR;
+        case 6:
+            return Unit.PASCAL;
+        case 7:
+            return Unit.SIEMENS;
+        case 8:
+            return Unit.METER;
+        case 9:
+            return Unit.VOLT;
+        case 10:
+            return Unit.AMPERE;
+        case 11:
+            return Unit.HOURS;
+        case 12:
+            return Unit.MINUTES;
+        case 13:
+            return Unit.SECONDS;
+        case 14:
+            return Unit.TIME;
+        case 15:
+            return Unit.METERS_PER_SECOND;
+        case 16:
+            return Unit.NEWTON;
+        case 17:
+            return Unit.GRAMMS;
+        case 18:
+            return Unit.HUMIDITY_REL;
+        case 19:
+            return Unit.HERTZ;
+        case 20:
+            return Unit.OHM;
+        case 21:
+            return Unit.PERCENT;
+        case 22:
+            return Unit.LITERS_PER_MINUTE;
+        case 23:
+            return Unit.LITERS_PER_HOUR;
+        default:
+            // Codes outside 0 to 23 throw instead of falling back to NONE, so values from an
+            // unknown unit surface as a decode error.
+            throw new JSONException("Value " + jsonValue + " is out of range");
+        }
+    }
+    /**
+     * Must stay the exact inverse of decode: each constant's number here is the case that returns
+     * it above, for example PERCENT is 21 in both.
+     */
+    public static int encode(Unit value) {
+        switch(value) {
+        case NONE:
+            return 0;
+        case NUMBER:
+            return 1;
+        case BINARY:
+            return 2;
+        case TEMP_ABS:
+            return 3;
+        case TEMP_REL:
+            return 4;
+        case BAR:
+            return 5;
+        case PASCAL:
+            return 6;
+        case SIEMENS:
+            return 7;
+        case METER:
+            return 8;
+        case VOLT:
+            return 9;
+        case AMPERE:
+            return 10;
+        case HOURS:
+            return 11;
+        case MINUTES:
+            return 12;
+        case SECONDS:
+            return 13;
+        case TIME:
+            return 14;
+        case METERS_PER_SECOND:
+            return 15;
+        case NEWTON:
+            return 16;
+        case GRAMMS:
+            return 17;
+        case HUMIDITY_REL:
+            return 18;
+        case HERTZ:
+            return 19;
+        case OHM:
+            return 20;
+        case PERCENT:
+            return 21;
+        case LITERS_PER_MINUTE:
+            return 22;
+        case LITERS_PER_HOUR:
+            return 23;
+        default:
+            // Reached only by a constant with no case here; -1 is not a valid code, so the result
+            // cannot be decoded again.
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydavik.json_rpc.peripheral.PackageInfo_4_0_0;
+
+import com.cydavik.idl.peripheral.PackageInfo_4_0_0;
+
+import org.json.JSONException;
+
+/**
+ * JSON codec for State
+ */
+public class State_Codec {
+
+    /**
+     * Wire integers 0 to 3 map to the states in declaration order; any other value is rejected
+     * rather than guessed.
+     */
+    public static PackageInfo_4_0_0.State decode(int value) throws JSONException {
+
+        switch(value) {
+        case 0: return PackageInfo_4_0_0.State.NORMAL;
+        case 1: return PackageInfo_4_0_0.State.FW_UPDATE;
+        case 2: return PackageInfo_4_0_0.State.INTERNAL_ERROR;
+        case 3: return PackageInfo_4_0_0.State.CONFIG_ERROR;
+        default: throw new JSONException("Value "+value+" is out of range");
+        }
+    }
+
+    /**
+     * The numbers must mirror decode; the -1 fallback is never read back by decode, which rejects
+     * it.
+     */
+    public static int encode(PackageInfo_4_0_0.State value) {
+        switch(value) {
+        case NORMAL: return 0;
+        case FW_UPDATE: return 1;
+        case INTERNAL_ERROR: return 2;
+        case CONFIG_ERROR: return 3;
+        default: return -1;
+        }
+    }
+}

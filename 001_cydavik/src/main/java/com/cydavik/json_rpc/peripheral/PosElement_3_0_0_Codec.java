@@ -1,0 +1,32 @@
+package com.cydavik.json_rpc.peripheral;
+
+import com.cydavik.idl.peripheral.PosElement_3_0_0;
+import com.cydavik.json_rpc.Agent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Converts a position element using the 3.0.0 port type numbering.
+ */
+public class PosElement_3_0_0_Codec {
+    public static PosElement_3_0_0 decode(JSONObject json, Agent agent) throws JSONException {
+        PosElement_3_0_0 obj = new PosElement_3_0_0();
+
+        // Unknown port type numbers become UNSPECIFIED; a missing key still throws.
+        obj.portType = PortType_3_0_0_Codec.decode(json.getInt("portType"));
+        obj.port = json.getString("port");
+
+        return obj;
+    }
+
+    public static JSONObject encode(PosElement_3_0_0 obj) throws JSONException {
+        JSONObject json = new JSONObject();
+
+        json.put("portType", PortType_3_0_0_Codec.encode(obj.portType));
+        json.put("port", obj.port);
+
+        return json;
+    }
+
+}

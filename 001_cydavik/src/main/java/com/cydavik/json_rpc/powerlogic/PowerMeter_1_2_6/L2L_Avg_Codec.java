@@ -1,0 +1,36 @@
+package com.cydavik.json_rpc.powerlogic.PowerMeter_1_2_6;
+
+import com.cydavik.idl.powerlogic.PowerMeter_1_2_6;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ObjectProxy;
+import com.cydavik.json_rpc.sensors.NumericSensor_4_0_4_Proxy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class L2L_Avg_Codec {
+
+    public static PowerMeter_1_2_6.L2L_Avg decode( JSONObject jsonData, Agent agent ) throws JSONException {
+        PowerMeter_1_2_6.L2L_Avg val = new PowerMeter_1_2_6.L2L_Avg();
+        // The three pair readings are required objects, and a missing or null key throws
+        // JSONException.
+        val.l1l2 = MinMaxReading_Codec.decode( jsonData.getJSONObject( "l1l2" ), agent );
+        val.l2l3 = MinMaxReading_Codec.decode( jsonData.getJSONObject( "l2l3" ), agent );
+        val.l3l1 = MinMaxReading_Codec.decode( jsonData.getJSONObject( "l3l1" ), agent );
+        // average may be absent or JSON null. In that case null goes to ObjectProxy.decode instead
+        // of throwing.
+        val.average = NumericSensor_4_0_4_Proxy.staticCast( ObjectProxy.decode( jsonData.isNull( "average" ) ? null : jsonData.getJSONObject( "average" ), agent ) );
+        return val;
+    }
+
+    public static JSONObject encode( PowerMeter_1_2_6.L2L_Avg val ) throws JSONException {
+        JSONObject jsonData = new JSONObject();
+        jsonData.put( "l1l2", MinMaxReading_Codec.encode( val.l1l2 ) );
+        jsonData.put( "l2l3", MinMaxReading_Codec.encode( val.l2l3 ) );
+        jsonData.put( "l3l1", MinMaxReading_Codec.encode( val.l3l1 ) );
+        // A null average is written as JSON null. A non-null one must be an ObjectProxy, or the
+        // cast throws.
+        jsonData.put( "average", val.average != null ? ((ObjectProxy)val.average).encode() : JSONObject.NULL );
+        return jsonData;
+    }
+}

@@ -1,0 +1,142 @@
+package com.cydavik.json_rpc.sensors;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ObjectProxy;
+import com.cydavik.util.AsyncRequest;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * The RPC sensor proxy derived from @ref
+ * NumericSensor_4_0_8_Proxy , implementing the interface
+ * AccumulatingNumericSensor_2_0_9 which has the version 2.0.9 .
+ * Please see the interface for the details of
+ * the activities related to this sensor.
+ */
+@SuppressWarnings("unused")
+public class AccumulatingNumericSensor_2_0_9_Proxy extends NumericSensor_4_0_8_Proxy implements AccumulatingNumericSensor_2_0_9 {
+
+	/**
+	 * The given type info is passed through to the base proxy unchanged, so a cast proxy keeps the
+	 * static type of the proxy it was made from.
+	 */
+	public AccumulatingNumericSensor_2_0_9_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo) {
+		super(agent, rid, staticTypeInfo);
+	}
+	
+	public AccumulatingNumericSensor_2_0_9_Proxy(Agent agent, String rid){
+		// Without explicit type info the proxy is typed as this interface version.
+		this(agent, rid, AccumulatingNumericSensor_2_0_9.typeInfo);
+	}
+	
+	public static AccumulatingNumericSensor_2_0_9_Proxy staticCast(ObjectProxy proxy) {
+		// A null proxy casts to null; otherwise a new proxy shares the agent and resource id, and
+		// no remote check of the object's type is made.
+		return (proxy == null) ? null : new AccumulatingNumericSensor_2_0_9_Proxy(proxy.getAgent(), proxy.getRid(), proxy.getStaticTypeInfo());
+	}
+			    
+	/*
+	 * (non-Javadoc)
+	 * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#resetValue()
+	 */
+    @Override
+    public Void resetValue() throws Exception 
+    {
+        // The reply carries no result, so it is dropped; a failed call surfaces as the exception
+        // thrown here.
+        rpcCall("resetValue", null);
+        /* no result in this function */
+        return null;
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#resetValue(com.cydavik.idl.AsyncRpcResponse)
+	 */
+    @Override
+    public AsyncRequest resetValue(final AsyncRpcResponse<Void> response) {
+        // Uses the default call control.
+        return resetValue(response, RpcCtrl.getDefault());
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#resetValue(com.cydavik.idl.AsyncRpcResponse, com.cydavik.idl.RpcCtrl)
+	 */
+    @Override
+    public AsyncRequest resetValue(final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
+        return rpcCall("resetValue", null, new AsyncRpcResponse<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject object) { try {
+                // The reply is ignored and the caller gets null; an exception thrown by the
+                // caller's own handler is routed to its onFailure.
+                rsp.onSuccess(null);
+            } catch(Exception ex) { 
+                onFailure(ex); 
+            }}
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+	
+
+    /*
+     * (non-Javadoc)
+     * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#getLastResetTime()
+     */
+    @Override
+    public GetLastResetTimeResult getLastResetTime() throws Exception 
+    {
+        // A missing or non-numeric "_ret_" makes getLong throw, so no partial result is returned.
+        JSONObject resultObj = rpcCall("getLastResetTime", null);
+        GetLastResetTimeResult result = new GetLastResetTimeResult();
+        // the timestamp is transferred in seconds
+        result._ret_ = new Date(1000L * resultObj.getLong("_ret_"));
+        // The seconds are widened to long before scaling, so large values do not overflow int; for
+        // example 1700000000 seconds becomes 1700000000000 ms.
+        return result;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#getLastResetTime(com.cydavik.idl.AsyncRpcResponse)
+     */
+    @Override
+    public AsyncRequest getLastResetTime(final AsyncRpcResponse<GetLastResetTimeResult> response) {
+        // Uses the default call control.
+        return getLastResetTime(response, RpcCtrl.getDefault());
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.cydavik.idl.sensors.AccumulatingNumericSensor_2_0_9#getLastResetTime(com.cydavik.idl.AsyncRpcResponse, com.cydavik.idl.RpcCtrl)
+     */
+    @Override
+    public AsyncRequest getLastResetTime(final AsyncRpcResponse<GetLastResetTimeResult> rsp, RpcCtrl ctrl) {
+        return rpcCall("getLastResetTime", null, new AsyncRpcResponse<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject resultObj) { try {
+                GetLastResetTimeResult result = new GetLastResetTimeResult();
+                // Same seconds-to-milliseconds scaling as the blocking call; a decode error
+                // reaches the caller through onFailure, not as a thrown exception.
+                result._ret_ = new Date(1000L * resultObj.getLong("_ret_"));
+                rsp.onSuccess(result);
+            } catch(Exception ex) {
+                onFailure(ex); 
+            }}
+            @Override
+            public void onFailure(Exception ex) {
+                rsp.onFailure(ex);
+            }
+        }, ctrl);
+    }
+    
+}

@@ -1,0 +1,40 @@
+package com.cydavik.json_rpc.smartcard.CardReaderManager_1_0_5;
+
+import com.cydavik.idl.smartcard.CardReaderManager_1_0_5.CardReaderDetachedEvent;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ValueObject;
+import com.cydavik.json_rpc.ValueObjectCodec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Codec for the detached event. It adds no fields of its own, so the JSON it reads and writes is
+ * exactly the shape handled by CardReaderEvent_ValObjCodec.
+ */
+public class CardReaderDetachedEvent_ValObjCodec extends CardReaderEvent_ValObjCodec{
+    public static void register() {
+        ValueObjectCodec.registerCodec(CardReaderDetachedEvent.typeInfo, new CardReaderDetachedEvent_ValObjCodec());
+    }
+
+    public void encodeValObj(JSONObject jso, ValueObject vo) throws JSONException {
+        super.encodeValObj(jso, vo);
+    }
+    
+    /**
+     * A null vo means a fresh event is built here. A non-null vo is filled in place, and it must
+     * already be a CardReaderDetachedEvent or the cast throws.
+     */
+    public CardReaderDetachedEvent decodeValObj(ValueObject vo, JSONObject jso, Agent agent) throws JSONException {
+        CardReaderDetachedEvent obj;
+        if( vo == null ) {
+            obj = new CardReaderDetachedEvent();
+        } else {
+            obj = (CardReaderDetachedEvent) vo;
+        }
+        
+        super.decodeValObj(obj, jso, agent);
+        
+        return obj;
+    }
+}

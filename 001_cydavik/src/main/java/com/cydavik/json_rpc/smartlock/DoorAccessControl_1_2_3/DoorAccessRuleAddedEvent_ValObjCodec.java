@@ -1,0 +1,54 @@
+package com.cydavik.json_rpc.smartlock.DoorAccessControl_1_2_3;
+
+import com.cydavik.idl.smartlock.DoorAccessControl_1_2_3;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ValueObject;
+import com.cydavik.json_rpc.ValueObjectCodec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This event extends the user-event codec, so its base fields come from that hierarchy rather than
+ * the plain event codec.
+ */
+public class DoorAccessRuleAddedEvent_ValObjCodec extends com.cydavik.json_rpc.event.UserEvent_ValObjCodec
+{
+
+    public static void register()
+    {
+       ValueObjectCodec.registerCodec(DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent.typeInfo, new DoorAccessRuleAddedEvent_ValObjCodec());
+    }
+
+    @Override
+    public void encodeValObj(JSONObject json, ValueObject valobj)
+            throws JSONException
+    {
+       // Base user-event fields are written first, then the added rule's id and contents.
+       super.encodeValObj(json, valobj);
+       final DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent cpp = (DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent)valobj;
+       
+       json.put("ruleId", cpp.ruleId);
+
+       json.put("rule", DoorAccessRule_Codec.encode(cpp.rule));
+    }
+
+    @Override
+    public DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent decodeValObj(
+            ValueObject valObj, JSONObject json, final Agent agent)
+            throws JSONException
+    {
+       // A supplied instance is filled in place; null produces a new event.
+       final DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent cpp = 
+          valObj == null ? new DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent() 
+                         : (DoorAccessControl_1_2_3.DoorAccessRuleAddedEvent) valObj;
+
+       super.decodeValObj(cpp, json, agent);
+
+       cpp.ruleId = (int)json.getInt("ruleId");
+
+       // The rule body is required; decoding fails if "rule" is absent.
+       cpp.rule = DoorAccessRule_Codec.decode(json.getJSONObject("rule"), agent);
+       return cpp;
+    }
+}

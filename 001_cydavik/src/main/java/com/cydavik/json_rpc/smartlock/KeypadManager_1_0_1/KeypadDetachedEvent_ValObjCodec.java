@@ -1,0 +1,47 @@
+package com.cydavik.json_rpc.smartlock.KeypadManager_1_0_1;
+
+import com.cydavik.idl.smartlock.KeypadManager_1_0_1;
+import com.cydavik.json_rpc.Agent;
+import com.cydavik.json_rpc.ValueObject;
+import com.cydavik.json_rpc.ValueObjectCodec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adds no fields. KeypadEvent_ValObjCodec here resolves to this package's codec, so super writes
+ * and reads both keypad and metaData.
+ */
+public class KeypadDetachedEvent_ValObjCodec extends KeypadEvent_ValObjCodec
+{
+    /**
+     * For marshaling codec registration.
+     * 
+     */
+    public static void register() {
+        ValueObjectCodec.registerCodec(KeypadManager_1_0_1.KeypadDetachedEvent.typeInfo, new KeypadDetachedEvent_ValObjCodec());
+    }
+    
+    @Override
+    public void encodeValObj(JSONObject json, ValueObject valObj) throws JSONException {
+        super.encodeValObj(json, valObj);
+    }
+    
+    /**
+     * Creating the KeypadDetachedEvent before calling super makes the base codec fill this subtype
+     * instead of a plain KeypadEvent.
+     */
+    @Override
+    public KeypadManager_1_0_1.KeypadDetachedEvent decodeValObj(ValueObject obj, JSONObject json, Agent agent) throws JSONException {
+        KeypadManager_1_0_1.KeypadDetachedEvent retObj;
+        if (obj == null) {
+            retObj = new KeypadManager_1_0_1.KeypadDetachedEvent();
+        }
+        else {
+            retObj = (KeypadManager_1_0_1.KeypadDetachedEvent)obj;
+        }
+        super.decodeValObj(retObj, json, agent);
+        
+        return retObj;
+    }    
+}
