@@ -132,7 +132,7 @@ public class TypeInfo implements Comparable<TypeInfo>
 	{
 		ensureSegments();
 		other.ensureSegments();
-        if (segments.size() != other.segments.size()) return false;
+        if (segments.size() != other.segments.size()) return base == null ? false : base.isCompatible(other);
 		boolean result = true;
 		
         for (int i=0; i < segments.size(); i++) {
@@ -153,7 +153,7 @@ public class TypeInfo implements Comparable<TypeInfo>
 	{
 		ensureSegments();
 		other.ensureSegments();
-        if (segments.size() != other.segments.size()) return false;
+        if (segments.size() != other.segments.size()) return base == null ? false : base.isCallCompatible(other);
         boolean result = true;
         
         for (int i=0; i < segments.size(); i++) {

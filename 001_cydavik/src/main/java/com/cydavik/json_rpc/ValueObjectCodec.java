@@ -96,8 +96,8 @@ public abstract class ValueObjectCodec {
 		// Find the most derived type compatible with the desiredTI
 		TypeInfo curType = bestTypeInfo;
 		// Climbs the base chain from the wire type until one is compatible with the requested
-		// type. For example, a derived value read where its base is expected is decoded with the
-		// base codec.
+		// type. isCompatible also looks at the bases, so a derived value read where its base is
+		// expected keeps its own codec.
 		while ((curType != null) && !curType.isCompatible(desiredTI)) {
 			curType = curType.getBase();
 		}

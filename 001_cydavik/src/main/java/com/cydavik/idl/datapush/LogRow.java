@@ -1,6 +1,6 @@
 package com.cydavik.idl.datapush;
 
-import com.cydavik.idl.sensors.Logger_2_1_5;
+import com.cydavik.idl.sensors.Logger_2_2_7;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,7 +12,7 @@ public class LogRow implements Cloneable
      * Starts at epoch zero rather than null.
      */
     public Date timestamp = new Date(0);
-    public List<Logger_2_1_5.Record> records = new ArrayList<Logger_2_1_5.Record>();
+    public List<Logger_2_2_7.Record> records = new ArrayList<Logger_2_2_7.Record>();
     
     /**
      * The records list is copied, but each Record and the Date timestamp remain the same objects
@@ -22,7 +22,7 @@ public class LogRow implements Cloneable
     {
         LogRow tmp = new LogRow();
         tmp.timestamp = this.timestamp;
-        tmp.records = new ArrayList<Logger_2_1_5.Record>(this.records);
+        tmp.records = new ArrayList<Logger_2_2_7.Record>(this.records);
         return tmp;
     }
 }

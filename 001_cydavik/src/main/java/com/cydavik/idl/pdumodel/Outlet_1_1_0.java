@@ -270,9 +270,9 @@ public interface Outlet_1_1_0 {
 	 * Unlike the other results, this one returns three named values instead of a single _ret_.
 	 */
 	public static class GetIOPResult {
-		public Inlet inlet;
-		public OverCurrentProtector overCurrentProtector;
-		public List<Pole> poles;
+		public Inlet i;
+		public OverCurrentProtector o;
+		public List<Pole> p;
 	}
 
 	public AsyncRequest getIOP(AsyncRpcResponse<GetIOPResult> response);

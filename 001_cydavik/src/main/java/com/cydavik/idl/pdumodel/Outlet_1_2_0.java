@@ -264,13 +264,13 @@ public interface Outlet_1_2_0 {
 
 
 	/**
-	 * The poles list keeps the unversioned Pole type, while inlet and overCurrentProtector use
+	 * The poles list p keeps the unversioned Pole type, while the inlet i and the protector o use
 	 * versioned types.
 	 */
 	public static class GetIOPResult {
-		public Inlet_1_0_1 inlet;
-		public OverCurrentProtector_1_1_0 overCurrentProtector;
-		public List<Pole> poles;
+		public Inlet_1_0_1 i;
+		public OverCurrentProtector_1_1_0 o;
+		public List<Pole> p;
 	}
 
 	public AsyncRequest getIOP(AsyncRpcResponse<GetIOPResult> response);

@@ -33,7 +33,7 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 
 	public AssetStripConfig_Proxy(final Agent agent, final String oid) { 
 		// Uses the class-level typeInfo as the static type when the caller has none to supply.
-		this(agent, oid, typeInfo);
+		this(agent, oid, AssetStripConfig.typeInfo);
 	}
 
 	/**

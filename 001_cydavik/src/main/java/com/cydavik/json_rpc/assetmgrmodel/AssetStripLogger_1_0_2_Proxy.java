@@ -28,7 +28,7 @@ public class AssetStripLogger_1_0_2_Proxy extends ObjectProxy implements AssetSt
 	}
 
 	public AssetStripLogger_1_0_2_Proxy(final Agent agent, final String oid) { 
-		this(agent, oid, typeInfo);
+		this(agent, oid, AssetStripLogger_1_0_2.typeInfo);
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 	 * Uses typeInfo as the static type when the caller gives none.
 	 */
 	public AssetStrip_2_0_4_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, AssetStrip_2_0_4.typeInfo);
 	}
 
 	/**

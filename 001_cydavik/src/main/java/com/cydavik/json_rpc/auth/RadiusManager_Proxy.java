@@ -30,7 +30,7 @@ public class RadiusManager_Proxy extends ObjectProxy implements RadiusManager {
 	 * whatever the remote object reports.
 	 */
 	public RadiusManager_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, RadiusManager.typeInfo);
 	}
 
 	/**

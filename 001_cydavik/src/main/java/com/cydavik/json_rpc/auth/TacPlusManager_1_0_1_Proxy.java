@@ -30,7 +30,7 @@ public class TacPlusManager_1_0_1_Proxy extends ObjectProxy implements TacPlusMa
 	 * exposes under this rid.
 	 */
 	public TacPlusManager_1_0_1_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, TacPlusManager_1_0_1.typeInfo);
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class TacPlusManager_Proxy extends ObjectProxy implements TacPlusManager 
 	 * Uses this class's static typeInfo as the declared interface type.
 	 */
 	public TacPlusManager_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, TacPlusManager.typeInfo);
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
    * Uses this interface's own typeInfo as the static type.
    */
   public CascadeManager_2_0_0_Proxy(Agent agent, String rid) {
-    this(agent, rid, typeInfo);
+    this(agent, rid, CascadeManager_2_0_0.typeInfo);
   }
 
   /**

@@ -25,7 +25,7 @@ public class ServerSSLCert_3_0_0_Proxy extends ObjectProxy implements ServerSSLC
 
 	public ServerSSLCert_3_0_0_Proxy(Agent agent, String tgtId) {
 		// Uses the interface's own typeInfo as the static type.
-		this(agent, tgtId, typeInfo);
+		this(agent, tgtId, ServerSSLCert_3_0_0.typeInfo);
 	}
 
 	/**

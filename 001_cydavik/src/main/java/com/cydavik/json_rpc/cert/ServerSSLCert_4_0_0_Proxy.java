@@ -29,7 +29,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 
 	public ServerSSLCert_4_0_0_Proxy(final Agent agent, final String rid) {
 		// Uses the class-level typeInfo as the static type info when the caller supplies none.
-		this(agent, rid, typeInfo);
+		this(agent, rid, ServerSSLCert_4_0_0.typeInfo);
 	}
 
 	/**

@@ -27,7 +27,7 @@ public class ServerSSLCert_Proxy extends ObjectProxy implements ServerSSLCert {
      * caller-supplied type.
      */
     public ServerSSLCert_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, ServerSSLCert.typeInfo);
     }
 
     /**

@@ -27,8 +27,8 @@ public class DateTime_3_0_0_Proxy extends ObjectProxy implements DateTime_3_0_0 
     }
 
     public DateTime_3_0_0_Proxy(Agent agent, String rid) {
-        // Uses the typeInfo in scope as the static type when the caller has none.
-        this(agent, rid, typeInfo);
+        // Uses DateTime_3_0_0.typeInfo as the static type when the caller has none.
+        this(agent, rid, DateTime_3_0_0.typeInfo);
     }
 
     /**

@@ -32,7 +32,7 @@ public class DateTime_3_0_3_Proxy extends ObjectProxy implements DateTime_3_0_3 
      */
     public DateTime_3_0_3_Proxy(Agent agent, String rid) {
         // Uses the type info of DateTime_3_0_3 itself as the static type info.
-        this (agent, rid, typeInfo);
+        this (agent, rid, DateTime_3_0_3.typeInfo);
     }
 
     /**

@@ -35,7 +35,7 @@ public class DisplayControl_1_0_1_Proxy
     {
         // Falls back to the static typeInfo of this interface when the caller supplies no narrowed
         // type.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DisplayControl_1_0_1.typeInfo);
     }
 
     /**

@@ -34,7 +34,7 @@ public class DisplayControl_2_0_0_Proxy
     public DisplayControl_2_0_0_Proxy(Agent agent, String rid)
     {
         // Uses this interface's own static typeInfo when none is given.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DisplayControl_2_0_0.typeInfo);
     }
 
     /**

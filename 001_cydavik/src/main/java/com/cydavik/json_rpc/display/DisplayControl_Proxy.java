@@ -23,7 +23,7 @@ public class DisplayControl_Proxy extends ObjectProxy implements DisplayControl 
 		super(agent,rid,staticTypeInfo);
 	} 
 	public DisplayControl_Proxy(Agent agent, String rid) {
-		this(agent,rid,typeInfo);
+		this(agent,rid,DisplayControl.typeInfo);
 	}
 	/**
 	 * Returns null for null input; otherwise builds a new proxy over the same agent, rid and

@@ -25,7 +25,7 @@ public class AlarmManager_Proxy extends ObjectProxy implements AlarmManager {
 	}
 
 	public AlarmManager_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, AlarmManager.typeInfo);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 	public Channel_Proxy(Agent agent, String rid) {
 		// Uses the class-level typeInfo as the static type, so a proxy built from agent and rid
 		// alone is typed as a Channel.
-		this(agent, rid, typeInfo);
+		this(agent, rid, Channel.typeInfo);
 	}
 
 	public Channel_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo) {

@@ -23,7 +23,7 @@ public class Consumer_Proxy extends ObjectProxy implements Consumer {
 
 	public Consumer_Proxy(Agent agent, String rid) {
 		// Uses the class-level typeInfo as the static type.
-		this(agent, rid, typeInfo);
+		this(agent, rid, Consumer.typeInfo);
 	}
 
 	public Consumer_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo) {

@@ -29,7 +29,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
      * Uses the class-wide typeInfo as the static type info.
      */
     public DataPushService_1_0_3_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, DataPushService_1_0_3.typeInfo);
     }
 
     /**

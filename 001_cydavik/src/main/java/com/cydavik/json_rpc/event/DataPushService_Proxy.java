@@ -24,10 +24,10 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
     }
 
     /**
-     * Uses the typeInfo constant in scope rather than one supplied by the caller.
+     * Uses DataPushService.typeInfo rather than one supplied by the caller.
      */
     public DataPushService_Proxy(Agent agent, String rid) {
-        super(agent, rid, typeInfo);
+        super(agent, rid, DataPushService.typeInfo);
     }
 
     /**

@@ -27,10 +27,10 @@ public class Service_1_0_1_Proxy extends ObjectProxy implements Service_1_0_1 {
     }
 
     /**
-     * Uses the typeInfo constant in scope rather than one supplied by the caller.
+     * Uses Service_1_0_1.typeInfo rather than one supplied by the caller.
      */
     public Service_1_0_1_Proxy(Agent agent, String rid) {
-        super(agent, rid, typeInfo);
+        super(agent, rid, Service_1_0_1.typeInfo);
     }
 
     /**

@@ -35,7 +35,7 @@ public class Firmware_2_0_0_Proxy extends ObjectProxy implements Firmware_2_0_0 
      * Uses the class-level typeInfo, for when the caller has no more specific static type.
      */
     public Firmware_2_0_0_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Firmware_2_0_0.typeInfo);
     }
 
     /**

@@ -33,7 +33,7 @@ public class Firmware_2_0_1_Proxy extends ObjectProxy implements Firmware_2_0_1 
      * Falls back to the class-level typeInfo.
      */
     public Firmware_2_0_1_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Firmware_2_0_1.typeInfo);
     }
 
     /**

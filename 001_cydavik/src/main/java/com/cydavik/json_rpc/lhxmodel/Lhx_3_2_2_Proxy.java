@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class Lhx_3_2_2_Proxy extends ObjectProxy implements Lhx_3_2_2 {
     public Lhx_3_2_2_Proxy(Agent agent, String rid) {
         // Delegates with the class's typeInfo as the static type info.
-        this(agent, rid, typeInfo);
+        this(agent, rid, Lhx_3_2_2.typeInfo);
     }
 
     public Lhx_3_2_2_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo) {

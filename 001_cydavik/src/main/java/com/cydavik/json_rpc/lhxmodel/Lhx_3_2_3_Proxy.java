@@ -36,11 +36,11 @@ public class Lhx_3_2_3_Proxy extends ObjectProxy implements Lhx_3_2_3
     }
 
     /**
-     * Calls the three-argument constructor with the typeInfo in scope. It must be static, since an
+     * Calls the three-argument constructor with Lhx_3_2_3.typeInfo. It must be static, since an
      * explicit constructor call cannot read instance fields.
      */
     public Lhx_3_2_3_Proxy (Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Lhx_3_2_3.typeInfo);
     }
 
     /**

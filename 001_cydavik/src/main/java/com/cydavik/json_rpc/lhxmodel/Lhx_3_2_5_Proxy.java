@@ -42,7 +42,7 @@ public class Lhx_3_2_5_Proxy extends ObjectProxy implements Lhx_3_2_5
    */
   public Lhx_3_2_5_Proxy (Agent agent, String rid)
   {
-    this(agent, rid, typeInfo);
+    this(agent, rid, Lhx_3_2_5.typeInfo);
   }
 
   /**

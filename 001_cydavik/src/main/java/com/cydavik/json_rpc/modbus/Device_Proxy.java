@@ -23,7 +23,7 @@ public class Device_Proxy extends ObjectProxy implements Device
    public Device_Proxy(Agent agent, String rid)
    {
       // Falls back to this class's own static type info when none is given.
-      this(agent, rid, typeInfo);
+      this(agent, rid, Device.typeInfo);
    }
 
    /**

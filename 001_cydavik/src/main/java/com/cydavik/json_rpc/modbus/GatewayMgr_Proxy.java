@@ -23,7 +23,7 @@ public class GatewayMgr_Proxy extends ObjectProxy implements GatewayMgr
    }
    public GatewayMgr_Proxy(Agent agent, String rid)
    {
-      this(agent, rid, typeInfo);
+      this(agent, rid, GatewayMgr.typeInfo);
    }
 
    /**

@@ -23,7 +23,7 @@ public class ModelPush_Proxy extends ObjectProxy implements ModelPush
    }
    public ModelPush_Proxy(Agent agent, String rid)
    {
-      this(agent, rid, typeInfo);
+      this(agent, rid, ModelPush.typeInfo);
    }
 
    /**

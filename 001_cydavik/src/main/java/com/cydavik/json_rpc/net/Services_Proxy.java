@@ -23,7 +23,7 @@ public class Services_Proxy extends ObjectProxy implements Services {
 
 	public Services_Proxy(Agent agent, String rid) {
 		// Uses the static typeInfo for this interface when no type info is supplied.
-		this(agent, rid, typeInfo);
+		this(agent, rid, Services.typeInfo);
 	}
 	
 	public Services_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo) {

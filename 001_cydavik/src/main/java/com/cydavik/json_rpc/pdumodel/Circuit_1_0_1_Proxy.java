@@ -26,9 +26,9 @@ public class Circuit_1_0_1_Proxy extends ObjectProxy implements Circuit_1_0_1 {
 	}
 
 	public Circuit_1_0_1_Proxy(Agent agent, String rid) {
-		// The static typeInfo inherited from ObjectProxy stands in for the type when the caller
-		// does not supply one.
-		this(agent, rid, typeInfo);
+		// The interface's static typeInfo stands in for the type when the caller does not supply
+		// one.
+		this(agent, rid, Circuit_1_0_1.typeInfo);
 	}
 
 	/**

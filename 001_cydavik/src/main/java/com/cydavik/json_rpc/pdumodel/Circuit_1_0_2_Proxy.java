@@ -25,8 +25,8 @@ public class Circuit_1_0_2_Proxy extends ObjectProxy implements Circuit_1_0_2 {
 	}
 
 	public Circuit_1_0_2_Proxy(Agent agent, String rid) {
-		// Falls back to the inherited static typeInfo when none is given.
-		this(agent, rid, typeInfo);
+		// Falls back to the interface's static typeInfo when none is given.
+		this(agent, rid, Circuit_1_0_2.typeInfo);
 	}
 
 	/**

@@ -46,7 +46,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
      * Uses this interface's own typeInfo when the caller has no more specific type to give.
      */
     public Pdu_2_3_4_Proxy(final Agent agent, final String rid){
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu_2_3_4.typeInfo);
     }
 
     /**

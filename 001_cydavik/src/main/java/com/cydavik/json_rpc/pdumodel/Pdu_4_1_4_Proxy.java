@@ -52,7 +52,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	 * Falls back to typeInfo when no static type info is supplied.
 	 */
 	public Pdu_4_1_4_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, Pdu_4_1_4.typeInfo);
 	}
 
 	/**

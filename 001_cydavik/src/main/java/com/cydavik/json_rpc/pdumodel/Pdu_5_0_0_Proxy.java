@@ -46,7 +46,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
      * than one taken from another proxy.
      */
     public Pdu_5_0_0_Proxy(Agent agent, String rid){
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu_5_0_0.typeInfo);
     }
     
     /**

@@ -53,7 +53,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
      */
     public Pdu_5_1_2_Proxy(Agent agent, String rid)
     {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu_5_1_2.typeInfo);
     }
 
     /**

@@ -34,7 +34,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 
 	public Pdu_5_1_3_Proxy(Agent agent, String rid) {
 		// A proxy built without an explicit TypeInfo uses the typeInfo in scope for this class.
-		this(agent, rid, typeInfo);
+		this(agent, rid, Pdu_5_1_3.typeInfo);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
      * Pdu_6_1_2.
      */
     public  Pdu_6_1_2_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu_6_1_2.typeInfo);
     }
 
     /**

@@ -51,7 +51,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
     public Pdu_6_4_4_Proxy(Agent agent, String rid) {
         // typeInfo is the static type descriptor that this constructor hands to the three-argument
         // constructor as the proxy's TypeInfo.
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu_6_4_4.typeInfo);
     }
 
     static public Pdu_6_4_4_Proxy staticCast(ObjectProxy objx) {

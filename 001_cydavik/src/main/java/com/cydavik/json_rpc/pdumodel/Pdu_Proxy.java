@@ -43,7 +43,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
      * object is a Pdu.
      */
     public Pdu_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Pdu.typeInfo);
     }
 
     /**

@@ -32,7 +32,7 @@ public class PowerMeterController_1_0_1_Proxy extends ObjectProxy implements Pow
      * to be exactly this interface version.
      */
     public PowerMeterController_1_0_1_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, PowerMeterController_1_0_1.typeInfo);
     }
 
     /**

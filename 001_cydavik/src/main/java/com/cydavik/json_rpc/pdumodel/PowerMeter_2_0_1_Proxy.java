@@ -37,7 +37,7 @@ public class PowerMeter_2_0_1_Proxy extends ObjectProxy implements PowerMeter_2_
 	 * Uses this class's own typeInfo, so the proxy is typed as PowerMeter_2_0_1.
 	 */
 	public PowerMeter_2_0_1_Proxy(Agent agent, String rid) {
-		super(agent, rid, typeInfo);
+		super(agent, rid, PowerMeter_2_0_1.typeInfo);
 	}
 
 	/**

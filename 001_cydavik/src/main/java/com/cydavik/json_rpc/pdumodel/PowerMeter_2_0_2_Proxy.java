@@ -29,7 +29,7 @@ public class PowerMeter_2_0_2_Proxy extends ObjectProxy implements
 	 * Uses the typeInfo in scope, so callers only need the agent and resource id.
 	 */
 	public PowerMeter_2_0_2_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, PowerMeter_2_0_2.typeInfo);
 	}
 
 	/**

@@ -28,11 +28,11 @@ public class PowerMeter_2_0_4_Proxy extends ObjectProxy implements PowerMeter_2_
     }
 
     /**
-     * Uses the class-level typeInfo inherited from ObjectProxy, so the proxy is typed as this
-     * interface rather than as whatever the server reported.
+     * Uses the interface's static typeInfo, so the proxy is typed as this interface rather than as
+     * whatever the server reported.
      */
     public PowerMeter_2_0_4_Proxy(Agent _agent, String _rid) {
-        this(_agent, _rid, typeInfo);
+        this(_agent, _rid, PowerMeter_2_0_4.typeInfo);
     }
 
     /**

@@ -33,7 +33,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
     public SensorLogger_1_0_1_Proxy(Agent agent, String rid) {
         // The static typeInfo field is passed for the type, so the proxy is typed as exactly this
         // interface version.
-        this(agent, rid, typeInfo);
+        this(agent, rid, SensorLogger_1_0_1.typeInfo);
     }
 
     /**

@@ -36,7 +36,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
      * SensorLogger.
      */
     public SensorLogger_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, com.cydavik.idl.pdumodel.SensorLogger.typeInfo);
     }
 
     /**
@@ -264,7 +264,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
                 // object reference sent to the server. Any other implementation fails here with
                 // ClassCastException.
                 ObjectProxy objProxy = (ObjectProxy)sensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("sensor", jo);
             }
         }
@@ -312,7 +312,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
                 // In the asynchronous form, a ClassCastException or encode failure here is caught
                 // below and passed to rsp.onFailure.
                 ObjectProxy objProxy = (ObjectProxy)sensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("sensor", jo);
             }
             args.put("recid", recid);
@@ -366,7 +366,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
                 // The slot must be an ObjectProxy so it can be encoded as a remote object
                 // reference.
                 ObjectProxy objProxy = (ObjectProxy)extsensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("extsensor", jo);
             }
         }
@@ -408,7 +408,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             }
             else {
                 ObjectProxy objProxy = (ObjectProxy)extsensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("extsensor", jo);
             }
             args.put("recid", recid);
@@ -458,7 +458,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             }
             else {
                 ObjectProxy objProxy = (ObjectProxy)sensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("sensor", jo);
             }
         }
@@ -502,7 +502,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             }
             else {
                 ObjectProxy objProxy = (ObjectProxy)sensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("sensor", jo);
             }
             args.put("recid", recid);
@@ -552,7 +552,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             }
             else {
                 ObjectProxy objProxy = (ObjectProxy)extsensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("extsensor", jo);
             }
         }
@@ -594,7 +594,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             }
             else {
                 ObjectProxy objProxy = (ObjectProxy)extsensor;
-                JSONObject jo = objProxy.encode();
+                JSONObject jo = (JSONObject)objProxy.encode();
                 args.put("extsensor", jo);
             }
             args.put("recid", recid);

@@ -35,7 +35,7 @@ public class DeviceManager_3_0_0_Proxy extends ObjectProxy implements DeviceMana
 	 * type.
 	 */
 	public DeviceManager_3_0_0_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, DeviceManager_3_0_0.typeInfo);
 	}
 	/**
 	 * Builds a new proxy over the same agent and resource id. Only the static type info is carried

@@ -45,7 +45,7 @@ public class DeviceManager_5_3_6_Proxy extends ObjectProxy implements DeviceMana
      * Uses the static typeInfo in scope here as the declared type of the remote object.
      */
     public DeviceManager_5_3_6_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, DeviceManager_5_3_6.typeInfo);
     }
 
     /**

@@ -27,7 +27,7 @@ public class DeviceSlot_3_0_0_Proxy extends ObjectProxy implements DeviceSlot_3_
     public DeviceSlot_3_0_0_Proxy(Agent agent, String rid) {
         // Uses the class's typeInfo constant, so a proxy built this way always reports DeviceSlot
         // 3.0.0 as its type.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DeviceSlot_3_0_0.typeInfo);
     }
 
     public static DeviceSlot_3_0_0_Proxy staticCast(ObjectProxy p) {

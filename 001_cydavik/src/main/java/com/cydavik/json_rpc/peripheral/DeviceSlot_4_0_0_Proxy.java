@@ -27,7 +27,7 @@ public class DeviceSlot_4_0_0_Proxy extends ObjectProxy implements DeviceSlot_4_
     public DeviceSlot_4_0_0_Proxy(Agent agent, String rid) {
         // Uses the class's typeInfo constant, so a proxy built this way always reports DeviceSlot
         // 4.0.0 as its type.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DeviceSlot_4_0_0.typeInfo);
     }
 
     public static DeviceSlot_4_0_0_Proxy staticCast(ObjectProxy p) {

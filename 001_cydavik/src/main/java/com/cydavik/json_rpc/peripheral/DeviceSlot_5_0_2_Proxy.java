@@ -24,7 +24,7 @@ public class DeviceSlot_5_0_2_Proxy extends ObjectProxy implements DeviceSlot_5_
     {
         // Uses this class's own type info as the static type, so a proxy built from just a
         // resource id is typed as DeviceSlot 5.0.2.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DeviceSlot_5_0_2.typeInfo);
     }
     
     public DeviceSlot_5_0_2_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo)

@@ -23,7 +23,7 @@ public class DeviceSlot_5_0_3_Proxy extends ObjectProxy implements DeviceSlot_5_
     public DeviceSlot_5_0_3_Proxy(Agent agent, String rid)
     {
         // Uses the 5.0.3 type info as the static type for proxies built from a bare rid.
-        this(agent, rid, typeInfo);
+        this(agent, rid, DeviceSlot_5_0_3.typeInfo);
     }
     
     public DeviceSlot_5_0_3_Proxy(Agent agent, String rid, TypeInfo staticTypeInfo)

@@ -27,7 +27,7 @@ public class DeviceSlot_Proxy extends ObjectProxy implements DeviceSlot {
 	}
 
 	public DeviceSlot_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, DeviceSlot.typeInfo);
 	}
 
 	/**

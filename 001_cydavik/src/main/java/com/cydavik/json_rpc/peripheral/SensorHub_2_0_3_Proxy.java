@@ -23,7 +23,7 @@ public class SensorHub_2_0_3_Proxy extends ObjectProxy implements SensorHub_2_0_
     public SensorHub_2_0_3_Proxy(Agent agent, String rid) {
         // typeInfo must be a static field here, because Java allows no instance field inside a
         // this(...) call.
-        this(agent, rid, typeInfo);
+        this(agent, rid, SensorHub_2_0_3.typeInfo);
     }
 
     /**

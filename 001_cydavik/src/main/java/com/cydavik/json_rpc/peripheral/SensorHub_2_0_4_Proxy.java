@@ -23,7 +23,7 @@ public class SensorHub_2_0_4_Proxy extends ObjectProxy implements SensorHub_2_0_
     public SensorHub_2_0_4_Proxy(Agent agent, String rid) {
         // typeInfo has to be static, since instance fields cannot be read in an explicit this(...)
         // invocation.
-        this(agent, rid, typeInfo);
+        this(agent, rid, SensorHub_2_0_4.typeInfo);
     }
 
     /**

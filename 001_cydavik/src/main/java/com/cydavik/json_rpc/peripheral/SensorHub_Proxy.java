@@ -23,7 +23,7 @@ public class SensorHub_Proxy extends ObjectProxy implements SensorHub {
     public SensorHub_Proxy(Agent agent, String rid) {
         // Only a static typeInfo can be passed here, since Java forbids instance fields in a
         // this(...) call.
-        this(agent, rid, typeInfo);
+        this(agent, rid, SensorHub.typeInfo);
     }
 
     /**

@@ -35,7 +35,7 @@ public class Port_2_0_0_Proxy extends ObjectProxy implements Port_2_0_0 {
      * directly.
      */
     public Port_2_0_0_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Port_2_0_0.typeInfo);
     }
 
     /**

@@ -32,7 +32,7 @@ public class Port_2_0_1_Proxy extends ObjectProxy implements Port_2_0_1 {
      * Defaults the static type to this class's type info.
      */
     public Port_2_0_1_Proxy(Agent agent, String rid) {
-        this(agent, rid, typeInfo);
+        this(agent, rid, Port_2_0_1.typeInfo);
     }
 
     /**

@@ -38,7 +38,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
         // typeInfo must be a static member here, because an argument to this(...) is evaluated
         // before any instance field exists. The proxy therefore always carries this interface's
         // own type.
-        this(agent, rid, typeInfo);
+        this(agent, rid, Security_3_0_2.typeInfo);
     }
 
     /**

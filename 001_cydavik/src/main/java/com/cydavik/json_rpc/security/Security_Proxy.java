@@ -31,7 +31,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 	public Security_Proxy(Agent agent, String rid)
 	{
 		// Uses the class-level typeInfo when the caller supplies no static type info.
-		this(agent, rid, typeInfo);
+		this(agent, rid, Security.typeInfo);
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class ServiceAuthorization_Proxy extends ObjectProxy implements ServiceAu
 
 	public ServiceAuthorization_Proxy(Agent agent, String rid)
 	{
-		this(agent, rid, typeInfo);
+		this(agent, rid, ServiceAuthorization.typeInfo);
 	}
 
 	public static ServiceAuthorization_Proxy staticCast(ObjectProxy obj)

@@ -275,7 +275,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             // A null sensor is sent as an explicit JSON null rather than an omitted key, so the
             // "sensor" member is always present in the request. A non-null sensor must be an
             // ObjectProxy, or the cast throws ClassCastException before any call is made.
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
         }
@@ -312,7 +312,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
             params.put("recid", recid);
@@ -361,7 +361,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
         {
             // A null slot is sent as JSON null so the "slot" key is always present; any non-null
             // slot must be an ObjectProxy or the cast fails before the call.
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
         }
@@ -393,7 +393,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
             params.put("recid", recid);
@@ -438,7 +438,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             throws Exception {
         JSONObject params = new JSONObject();
         {
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
         }
@@ -472,7 +472,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
             params.put("recid", recid);
@@ -517,7 +517,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             throws Exception {
         JSONObject params = new JSONObject();
         {
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
         }
@@ -549,7 +549,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
             params.put("recid", recid);
@@ -776,7 +776,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             throws Exception {
         JSONObject params = new JSONObject();
         {
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
         }
@@ -799,7 +799,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = sensor != null ?
+            Object tmp = sensor != null ?
                             ((ObjectProxy) sensor).encode() : JSONObject.NULL;
             params.put("sensor", tmp);
         } catch (Exception ex) {
@@ -831,7 +831,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             throws Exception {
         JSONObject params = new JSONObject();
         {
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
         }
@@ -852,7 +852,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            JSONObject tmp = slot != null ?
+            Object tmp = slot != null ?
                             ((ObjectProxy) slot).encode() : JSONObject.NULL;
             params.put("slot", tmp);
         } catch (Exception ex) {

@@ -38,7 +38,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
     */
    public Logger_3_1_2_Proxy(Agent agent, String rid) {
       // Uses the class-level typeInfo as the static type when the caller supplies none.
-      this(agent, rid, typeInfo);
+      this(agent, rid, Logger_3_1_2.typeInfo);
    }
    static public Logger_3_1_2_Proxy staticCast(ObjectProxy proxy) {
       // Builds a new proxy for the same agent and rid, with no remote call and no type check. It

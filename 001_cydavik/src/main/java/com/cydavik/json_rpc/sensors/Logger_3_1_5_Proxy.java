@@ -41,7 +41,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
      * version whatever the remote object really is.
      */
     public Logger_3_1_5_Proxy(Agent agent, String rid) {
-    	this(agent, rid, typeInfo);
+    	this(agent, rid, Logger_3_1_5.typeInfo);
     }
 
 	/**

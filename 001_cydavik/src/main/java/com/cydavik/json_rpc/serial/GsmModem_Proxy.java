@@ -26,7 +26,7 @@ public class GsmModem_Proxy extends ObjectProxy implements GsmModem {
    * Uses the class's own static typeInfo when the caller has no static type for the remote object.
    */
   public GsmModem_Proxy(Agent agent, String rid) {
-    this(agent, rid, typeInfo);
+    this(agent, rid, GsmModem.typeInfo);
   }
 
   /**

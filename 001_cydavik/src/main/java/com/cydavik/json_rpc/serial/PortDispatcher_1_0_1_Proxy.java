@@ -25,7 +25,7 @@ public class PortDispatcher_1_0_1_Proxy extends ObjectProxy implements PortDispa
   }
 
   public PortDispatcher_1_0_1_Proxy(Agent agent, String rid) {
-    this(agent, rid, typeInfo);
+    this(agent, rid, PortDispatcher_1_0_1.typeInfo);
   }
 
   /**

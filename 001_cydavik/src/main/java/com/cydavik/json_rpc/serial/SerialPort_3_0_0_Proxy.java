@@ -136,7 +136,7 @@ public class SerialPort_3_0_0_Proxy extends ObjectProxy implements SerialPort_3_
         GetModemResult _return_ = new GetModemResult();
         // isNull is true for a JSON null and for a missing key, so both reach decode as null.
         // Calling getJSONObject on them would throw instead.
-        _return_._ret_ = (com.cydavik.idl.serial.SerialModem_3_0_0)decode(_resp_.isNull("_ret_") ? null : _resp_.getJSONObject("_ret_"), agent);
+        _return_._ret_ = decode(_resp_.isNull("_ret_") ? null : _resp_.getJSONObject("_ret_"), agent);
         return _return_;
     }
 
@@ -151,7 +151,7 @@ public class SerialPort_3_0_0_Proxy extends ObjectProxy implements SerialPort_3_
                     GetModemResult _return_ = new GetModemResult();
                     // Same null handling as the blocking getModem: a null or absent "_ret_" is
                     // decoded from null.
-                    _return_._ret_ = (com.cydavik.idl.serial.SerialModem_3_0_0)decode(response.isNull("_ret_") ? null : response.getJSONObject("_ret_"), agent);
+                    _return_._ret_ = decode(response.isNull("_ret_") ? null : response.getJSONObject("_ret_"), agent);
                     rsp.onSuccess(_return_);
                 } catch (Exception e) { onFailure(e); }
             }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Client proxy for version 3.0.1 of the serial port interface. It adds getMetaData to the calls of
- * 3.0.0 and decodes modem references as SerialModem_3_0_1.
+ * 3.0.0.
  */
 public class SerialPort_3_0_1_Proxy extends ObjectProxy implements SerialPort_3_0_1
 {
@@ -168,7 +168,7 @@ public class SerialPort_3_0_1_Proxy extends ObjectProxy implements SerialPort_3_
         GetModemResult _return_ = new GetModemResult();
         // A JSON null or an absent "_ret_" is passed to decode as null, because isNull covers
         // both. getJSONObject would throw on either one.
-        _return_._ret_ = (com.cydavik.idl.serial.SerialModem_3_0_1)decode(_resp_.isNull("_ret_") ? null : _resp_.getJSONObject("_ret_"), agent);
+        _return_._ret_ = decode(_resp_.isNull("_ret_") ? null : _resp_.getJSONObject("_ret_"), agent);
         return _return_;
     }
 
@@ -183,7 +183,7 @@ public class SerialPort_3_0_1_Proxy extends ObjectProxy implements SerialPort_3_
                     GetModemResult _return_ = new GetModemResult();
                     // Mirrors the blocking getModem: a null or absent "_ret_" is decoded from
                     // null, never read as an object.
-                    _return_._ret_ = (com.cydavik.idl.serial.SerialModem_3_0_1)decode(response.isNull("_ret_") ? null : response.getJSONObject("_ret_"), agent);
+                    _return_._ret_ = decode(response.isNull("_ret_") ? null : response.getJSONObject("_ret_"), agent);
                     rsp.onSuccess(_return_);
                 } catch (Exception e) { onFailure(e); }
             }

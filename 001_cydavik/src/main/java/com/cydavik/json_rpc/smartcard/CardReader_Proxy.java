@@ -43,8 +43,8 @@ public class CardReader_Proxy extends ObjectProxy implements CardReader
     public GetMetaDataResult getMetaData()
             throws Exception
     {
-            // A null args array means the method takes no parameters.
-            JSONArray args = null;
+            // A null args object means the method takes no parameters.
+            JSONObject args = null;
             JSONObject result = rpcCall( "getMetaData", args );
 
             
@@ -67,7 +67,7 @@ public class CardReader_Proxy extends ObjectProxy implements CardReader
 
     public AsyncRequest getMetaData( final AsyncRpcResponse<GetMetaDataResult> rsp, final RpcCtrl ctrl )
     {
-        JSONArray args = null;
+        JSONObject args = null;
         // Decode errors are routed to onFailure. If rsp.onSuccess itself throws, rsp.onFailure is
         // called afterwards as well.
         return rpcCall( "getMetaData", args, new AsyncRpcResponse<JSONObject>() {
@@ -98,7 +98,7 @@ public class CardReader_Proxy extends ObjectProxy implements CardReader
     public GetCardInformationResult getCardInformation()
             throws Exception
     {
-            JSONArray args = null;
+            JSONObject args = null;
             JSONObject result = rpcCall( "getCardInformation", args );
 
 	        
@@ -122,7 +122,7 @@ public class CardReader_Proxy extends ObjectProxy implements CardReader
 
     public AsyncRequest getCardInformation( final AsyncRpcResponse<GetCardInformationResult> rsp, final RpcCtrl ctrl )
     {
-        JSONArray args = null;
+        JSONObject args = null;
         // The reply is decoded in the same order as the blocking version, and any exception goes
         // to rsp.onFailure.
         return rpcCall( "getCardInformation", args, new AsyncRpcResponse<JSONObject>() {

@@ -34,7 +34,7 @@ public class WebcamManager_2_0_1_Proxy extends ObjectProxy implements WebcamMana
 	 * Uses the shared typeInfo, so the proxy's static type is this interface.
 	 */
 	public WebcamManager_2_0_1_Proxy(Agent agent, String rid) {
-		this(agent, rid, typeInfo);
+		this(agent, rid, WebcamManager_2_0_1.typeInfo);
 	}
 
 	/**

@@ -42,8 +42,8 @@ public class DeviceChangedEvent_ValObjCodec extends Event_ValObjCodec  {
 		  // A missing or JSON-null "oldDevice" is passed to decodeAs as null instead of reaching
 		  // getJSONObject, which would throw on it. The type tag "peripheral.Device:3.0.1" sets
 		  // the device type the object is decoded as.
-		  decodedObj.oldDevice = ValueObjectCodec.<com.cydavik.idl.peripheral.Device_3_0_1>decodeAs((obj.isNull("oldDevice"))?null:obj.getJSONObject("oldDevice"), agent ,new TypeInfo("peripheral.Device:3.0.1", null));
-		  decodedObj.newDevice = ValueObjectCodec.<com.cydavik.idl.peripheral.Device_3_0_1>decodeAs((obj.isNull("newDevice"))?null:obj.getJSONObject("newDevice"), agent ,new TypeInfo("peripheral.Device:3.0.1", null));
+		  decodedObj.oldDevice = (com.cydavik.idl.peripheral.Device_3_0_1)ValueObjectCodec.decodeAs((obj.isNull("oldDevice"))?null:obj.getJSONObject("oldDevice"), agent ,new TypeInfo("peripheral.Device:3.0.1", null));
+		  decodedObj.newDevice = (com.cydavik.idl.peripheral.Device_3_0_1)ValueObjectCodec.decodeAs((obj.isNull("newDevice"))?null:obj.getJSONObject("newDevice"), agent ,new TypeInfo("peripheral.Device:3.0.1", null));
 		  return(decodedObj);
 	 }
 } //  DeviceChangedEvent_ValObjCodec

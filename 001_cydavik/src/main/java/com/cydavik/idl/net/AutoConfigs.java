@@ -1,0 +1,10 @@
+package com.cydavik.idl.net;
+
+/**
+ * How an address is configured: statically, by DHCP or automatically.
+ */
+public enum AutoConfigs {
+    STATIC,
+    DHCP,
+    AUTO
+}

@@ -1,0 +1,8 @@
+package com.cydavik.idl.net;
+
+/**
+ * EAP inner (phase 2) authentication method.
+ */
+public enum EapInnerMethod {
+    EAP_MSCHAPv2
+}

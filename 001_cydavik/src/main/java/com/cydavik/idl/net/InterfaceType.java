@@ -1,0 +1,10 @@
+package com.cydavik.idl.net;
+
+/**
+ * Type of a network interface.
+ */
+public enum InterfaceType {
+    ETHERNET,
+    WLAN,
+    BRIDGE
+}

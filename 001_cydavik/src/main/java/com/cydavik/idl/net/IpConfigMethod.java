@@ -1,0 +1,10 @@
+package com.cydavik.idl.net;
+
+/**
+ * How an interface gets its IP address: statically, by DHCP or automatically.
+ */
+public enum IpConfigMethod {
+    STATIC,
+    DHCP,
+    AUTO
+}

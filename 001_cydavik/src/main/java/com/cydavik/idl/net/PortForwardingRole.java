@@ -1,0 +1,9 @@
+package com.cydavik.idl.net;
+
+/**
+ * Role of this unit in port forwarding.
+ */
+public enum PortForwardingRole {
+    MASTER,
+    SLAVE
+}

@@ -1,0 +1,36 @@
+package com.cydavik.idl.pdumodel;
+
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.idl.sensors.StateSensor_4_0_6;
+
+/**
+      PowerQualitySensor interface
+
+      StateSensor specialization reporting the power quality state  */
+public interface PowerQualitySensor_2_0_6 
+extends StateSensor_4_0_6
+{
+    /**
+     * Identifies this interface alone. The parent argument is null even though the interface
+     * extends StateSensor_4_0_6, and the states below are plain ints 0 to 2.
+     */
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.PowerQualitySensor:2.0.6", null);
+
+    /* Power quality state
+           Each state represents the overall power quality state of the electrical
+           circuit.
+       */
+    /**
+		The power circuit is within its normal operating range
+	*/
+    public static final int STATE_NORMAL = 0;
+    /**
+		The power circuit is within its warning range
+	*/
+    public static final int STATE_WARNING = 1;
+    /**
+		The power circuit is within its critical range
+	*/
+    public static final int STATE_CRITICAL = 2;
+
+}

@@ -1,0 +1,26 @@
+package com.cydavik.idl.peripheral;
+
+import com.cydavik.idl.sensors.Sensor_4_0_3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same layout as Address but typed against Sensor_4_0_3.
+ */
+public class Address_4_0_0 implements Cloneable {
+      public List<PosElement> position = new ArrayList<PosElement>();
+      public Sensor_4_0_3.TypeSpec type = new Sensor_4_0_3.TypeSpec();
+      public boolean isActuator = new Boolean(false);
+      public int channel = new Integer(0);
+      public Object clone() {
+          Address_4_0_0 copy = new Address_4_0_0();
+          // The list is copied but its PosElement entries are shared with the original.
+          copy.position = new ArrayList<PosElement>(this.position);
+          // The type spec is cloned so edits on the copy do not reach the original.
+          copy.type = (Sensor_4_0_3.TypeSpec)this.type.clone();
+          copy.isActuator = this.isActuator;
+          copy.channel = this.channel;
+          return copy;
+      }
+}

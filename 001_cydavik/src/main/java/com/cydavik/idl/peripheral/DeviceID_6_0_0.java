@@ -1,0 +1,22 @@
+package com.cydavik.idl.peripheral;
+
+import com.cydavik.idl.sensors.Sensor_4_0_8;
+
+/**
+ * Same layout as DeviceID but typed against Sensor_4_0_8.
+ */
+public class DeviceID_6_0_0 implements Cloneable {
+      public String serial = new String();
+      public Sensor_4_0_8.TypeSpec type = new Sensor_4_0_8.TypeSpec();
+      public boolean isActuator = new Boolean(false);
+      public int channel = new Integer(0);
+      public Object clone() {
+          DeviceID_6_0_0 copy = new DeviceID_6_0_0();
+          copy.serial = this.serial;
+          // Only the type spec is cloned; the serial string is immutable and can be shared.
+          copy.type = (Sensor_4_0_8.TypeSpec)this.type.clone();
+          copy.isActuator = this.isActuator;
+          copy.channel = this.channel;
+          return copy;
+      }
+}

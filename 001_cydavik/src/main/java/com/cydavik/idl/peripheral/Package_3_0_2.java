@@ -1,0 +1,16 @@
+package com.cydavik.idl.peripheral;
+
+import com.cydavik.idl.TypeInfo;
+
+/**
+ * Common base of the peripheral package interfaces, version 3.0.2.
+ */
+public interface Package_3_0_2
+{
+	/**
+	 * interface type info
+	 */
+	public static final TypeInfo typeInfo =
+	new TypeInfo("peripheral.Package:3.0.2", null);
+
+}

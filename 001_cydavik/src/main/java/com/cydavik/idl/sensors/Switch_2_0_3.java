@@ -1,0 +1,59 @@
+package com.cydavik.idl.sensors;
+
+import com.cydavik.idl.AsyncRpcResponse;
+import com.cydavik.idl.RpcCtrl;
+import com.cydavik.idl.TypeInfo;
+import com.cydavik.util.AsyncRequest;
+
+/**
+ * Switch 2.0.3 is built on StateSensor_4_0_2.
+ */
+public interface Switch_2_0_3 extends StateSensor_4_0_2 {
+	public static final TypeInfo typeInfo = new TypeInfo(
+			"sensors.Switch:2.0.3", null);
+
+	/**
+	 * Common switch errors
+	 */
+	public static final int ERR_INVALID_PARAMETER = (1);
+	public static final int ERR_NOT_AVAILABLE = (2);
+	public static final int ERR_PDC_POWER_LIMIT= (3);
+
+	/**
+	 * Result of method setState()
+	 * with asynchronous interface.
+	 * 
+	 */
+
+	class SetStateResult {
+
+		// Used for returning the simple type return value
+		public int _ret_;
+	}
+
+	/**
+	 * Set the state of the switch.
+	 * 
+	 * @param state
+	 *            the new switch state
+	 * @return result holding the error code
+	 * @throws Exception
+	 */
+	public SetStateResult setState(int state) throws Exception;
+
+	/**
+	 * Set the state of the switch.
+	 * 
+	 * @param state
+	 *            the new switch state
+	 */
+	public AsyncRequest setState(int state,
+			AsyncRpcResponse<SetStateResult> asyncResponse);
+
+	/**
+	 * Same request as the two-argument async form, plus an RpcCtrl passed with the call.
+	 */
+	public AsyncRequest setState(int state,
+			AsyncRpcResponse<SetStateResult> asyncResponse,
+			RpcCtrl rpcCtrl);
+}
