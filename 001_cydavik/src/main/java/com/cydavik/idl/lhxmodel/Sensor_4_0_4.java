@@ -21,7 +21,7 @@ public interface Sensor_4_0_4
      * string.
      */
     static final TypeInfo typeInfo = new TypeInfo("lhxmodel.Sensor:4.0.4",
-            null);
+            com.cydavik.idl.sensors.Sensor_4_0_4.typeInfo);
 
 
     /**
