@@ -17,11 +17,11 @@ import java.util.List;
 public interface Inlet_2_0_5 extends EDevice
 {
     /**
-     * Type identifier naming the interface and version; a null parent marks it as a root type,
-     * unlike the event classes below, which chain to UserEvent.typeInfo.
+     * Type identifier naming the interface and version; it chains to EDevice.typeInfo, just as
+     * the event classes below chain to UserEvent.typeInfo.
      */
     public static final TypeInfo typeInfo = new TypeInfo(
-            "pdumodel.Inlet:2.0.5", null);
+            "pdumodel.Inlet:2.0.5", EDevice.typeInfo);
 
     public static class MetaData implements Cloneable
     {
