@@ -328,7 +328,8 @@ public interface Outlet_2_0_0 extends EDevice
   AsyncRequest unstick(AsyncRpcResponse<UnstickResult> rpcResp, RpcCtrl rpcCtrl);
 
   /**
-   * The null parent makes this a root type. Its name fixes the interface version at 2.0.0.
+   * The parent is EDevice's type, matching the interface, which extends EDevice. Its name fixes
+   * the interface version at 2.0.0.
    */
-  public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Outlet:2.0.0", null);
+  public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Outlet:2.0.0", EDevice.typeInfo);
 }
