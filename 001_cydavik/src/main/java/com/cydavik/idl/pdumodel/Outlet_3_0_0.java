@@ -14,10 +14,10 @@ import java.util.List;
 
 public interface Outlet_3_0_0 extends EDevice_1_0_1 {
 	/**
-	 * The type name carries the interface version after the colon. The null argument gives it no
-	 * parent type info, although the interface extends EDevice_1_0_1.
+	 * The type name carries the interface version after the colon. The parent type info is
+	 * EDevice_1_0_1's, matching the interface it extends.
 	 */
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Outlet:3.0.0", null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Outlet:3.0.0", EDevice_1_0_1.typeInfo);
 
 	public static final int ERR_OUTLET_NOT_SWITCHABLE = 1;
 	public static final int ERR_LOAD_SHEDDING_ACTIVE = 2;
