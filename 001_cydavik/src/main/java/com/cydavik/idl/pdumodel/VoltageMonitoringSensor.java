@@ -15,7 +15,7 @@ public interface VoltageMonitoringSensor extends NumericSensor_4_0_5 {
 	/**
 	 * Version 1.0.0 appears only in this type name; the interface name carries no version.
 	 */
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.VoltageMonitoringSensor:1.0.0",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.VoltageMonitoringSensor:1.0.0",NumericSensor_4_0_5.typeInfo);
 
 	public static enum EventType {
 		DIP, 
