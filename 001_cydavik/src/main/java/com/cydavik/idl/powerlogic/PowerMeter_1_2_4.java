@@ -16,10 +16,10 @@ import com.cydavik.util.AsyncRequest;
 public interface PowerMeter_1_2_4 extends Device {
     
 	/**
-	 * Type identifier used to match this interface on the wire. It has no base type info, so it is
-	 * a root type here, and its version suffix must stay in step with the name of this interface.
+	 * Type identifier used to match this interface on the wire. Its base type info is that of
+	 * Device, and its version suffix must stay in step with the name of this interface.
 	 */
-	public static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.4", null);
+	public static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.4", Device.typeInfo);
 	    
     
     /**
