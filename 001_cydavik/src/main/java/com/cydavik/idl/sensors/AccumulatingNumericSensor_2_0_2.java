@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_2 extends NumericSensor_4_0_2 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.2",
-                     null);
+                     NumericSensor_4_0_2.typeInfo);
 }
