@@ -120,6 +120,7 @@ public class AssetManager_Proxy extends ObjectProxy implements AssetManager
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>()
         {
