@@ -381,6 +381,7 @@ public class AssetStripConfig_1_0_1_Proxy extends ObjectProxy implements AssetSt
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setMultipleRackUnitSettings", req, new AsyncRpcResponse<JSONObject>()
         {
