@@ -195,6 +195,7 @@ public class LdapManager_3_0_1_Proxy extends ObjectProxy implements LdapManager_
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setLdapServers", object, 
         new AsyncRpcResponse<JSONObject>() {
