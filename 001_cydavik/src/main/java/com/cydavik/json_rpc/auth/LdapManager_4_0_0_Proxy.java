@@ -195,6 +195,7 @@ public class LdapManager_4_0_0_Proxy extends ObjectProxy implements LdapManager_
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setLdapServers", object, 
         new AsyncRpcResponse<JSONObject>() {
@@ -297,6 +298,7 @@ public class LdapManager_4_0_0_Proxy extends ObjectProxy implements LdapManager_
             object.put("settings", ServerSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("testLdapServer", object, 
         new AsyncRpcResponse<JSONObject>() {
