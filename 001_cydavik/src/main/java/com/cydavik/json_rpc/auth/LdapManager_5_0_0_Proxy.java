@@ -110,8 +110,7 @@ public class LdapManager_5_0_0_Proxy extends ObjectProxy implements LdapManager_
 
 	public AsyncRequest setLdapServers(final List<LdapManager_5_0_0.ServerSettings> serverList, final AsyncRpcResponse<LdapManager_5_0_0.SetLdapServersResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// If encoding fails, onFailure is called, but the request is still sent afterwards with
-		// whatever _json holds. The caller can therefore get onFailure and then a second callback.
+		// If encoding fails, onFailure is called and no request is sent, so null is returned.
 		try {
 			_json.put("serverList", new JSONArray() {
 			{
@@ -121,6 +120,7 @@ public class LdapManager_5_0_0_Proxy extends ObjectProxy implements LdapManager_
 			}});
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLdapServers", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -164,8 +164,7 @@ public class LdapManager_5_0_0_Proxy extends ObjectProxy implements LdapManager_
 
 	public AsyncRequest testLdapServer(final String username, final String password, final LdapManager_5_0_0.ServerSettings settings, final AsyncRpcResponse<LdapManager_5_0_0.TestLdapServerResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// Same pattern as setLdapServers: an encoding error calls onFailure, and the rpcCall below
-		// still runs.
+		// An encoding error calls onFailure, and the rpcCall below still runs.
 		try {
 			_json.put("username", username);
 			_json.put("password", password);
