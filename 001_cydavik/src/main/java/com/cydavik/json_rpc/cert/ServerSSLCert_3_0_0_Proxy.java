@@ -68,10 +68,10 @@ public class ServerSSLCert_3_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			_in.put("reqInfo", ReqInfo_Codec.encode(_reqInfo));
 			_in.put("challenge", challenge);
 		} catch (Exception e) {
-			// If encoding fails the failure is reported here, yet execution continues and the call
-			// below is still sent with whatever fields were already put, so rsp may also receive a
-			// later onSuccess or onFailure.
+			// If encoding fails the failure is reported here and no request is sent, so rsp
+			// receives no later onSuccess or onFailure.
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("generateUnsignedKeyPair", _in, new AsyncRpcResponse<JSONObject>() {
@@ -122,6 +122,7 @@ public class ServerSSLCert_3_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			_in.put("days", days);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("generateSelfSignedKeyPair", _in, new AsyncRpcResponse<JSONObject>() {
