@@ -73,6 +73,7 @@ public class ServerSSLCert_Proxy extends ObjectProxy implements ServerSSLCert {
         _args.put("challenge", challenge);
         } catch (Exception ex) {
     _rsp.onFailure(ex);
+    return null;
         }
         return this.rpcCall("generateUnsignedKeyPair", _args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -129,6 +130,7 @@ public class ServerSSLCert_Proxy extends ObjectProxy implements ServerSSLCert {
         _args.put("days", days);
         } catch (Exception ex) {
     _rsp.onFailure(ex);
+    return null;
         }
         return this.rpcCall("generateSelfSignedKeyPair", _args, new AsyncRpcResponse<JSONObject>() {
             @Override
