@@ -267,6 +267,7 @@ public class DateTime_3_0_1_Proxy extends ObjectProxy implements DateTime_3_0_1 
 		}
 		catch(Exception e) {
 			r.onFailure(e);
+			return null;
 		}
 		return rpcCall("setCfg", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
