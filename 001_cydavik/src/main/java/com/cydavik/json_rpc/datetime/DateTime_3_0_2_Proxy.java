@@ -304,6 +304,7 @@ public class DateTime_3_0_2_Proxy extends ObjectProxy implements DateTime_3_0_2 
             in.put("cfg", Cfg_Codec.encode(cfg));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setCfg", in, new AsyncRpcResponse<JSONObject>() {
