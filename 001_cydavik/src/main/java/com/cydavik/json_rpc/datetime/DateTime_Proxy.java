@@ -225,12 +225,12 @@ public class DateTime_Proxy
                                final AsyncRpcResponse<SetCfgResult> rsp,
                                RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // A failure here is reported to rsp, yet setCfg is still sent with the params built so
-        // far.
+        // A failure here is reported to rsp, and setCfg is then not sent.
         try {
             params.put("cfg", Cfg_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setCfg",
                        params,
