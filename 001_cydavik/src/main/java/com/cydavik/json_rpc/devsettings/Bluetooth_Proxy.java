@@ -145,6 +145,7 @@ public class Bluetooth_Proxy extends ObjectProxy implements Bluetooth {
             inParam.put("settings", com.cydavik.json_rpc.devsettings.Bluetooth.Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", inParam, new AsyncRpcResponse<JSONObject>() { 
