@@ -137,6 +137,7 @@ public class Crestron_Proxy extends ObjectProxy implements Crestron {
             inParam.put("settings", com.cydavik.json_rpc.devsettings.Crestron.Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", inParam, new AsyncRpcResponse<JSONObject>() { 
