@@ -125,6 +125,7 @@ public class Modbus_2_0_0_Proxy extends ObjectProxy implements Modbus_2_0_0 {
             json2.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", json2, new AsyncRpcResponse<JSONObject>() {
