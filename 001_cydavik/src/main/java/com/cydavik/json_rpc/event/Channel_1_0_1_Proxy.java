@@ -146,7 +146,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
                 }
         }});
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("demandEventTypes", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -226,7 +226,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
         // exception goes to rsp.onFailure.
         params.put("src", src == null ? JSONObject.NULL : ((ObjectProxy)src).encode());
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("demandEvent", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -260,7 +260,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
         params.put("type", type);
         params.put("src", src == null ? JSONObject.NULL : ((ObjectProxy)src).encode());
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("cancelEvent", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -304,7 +304,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
                 }
         }});
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("demandEvents", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -418,7 +418,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
         try {
         params.put("consumer", consumer == null ? JSONObject.NULL : ((ObjectProxy)consumer).encode());
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("unsubscribe", params,
                     new AsyncRpcResponse<JSONObject>() {
                         // Decoding runs inside try, so a malformed reply reaches rsp as a failure
