@@ -249,6 +249,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("src", src != null ? ((ObjectProxy) src).encode() : JSONObject.NULL);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("demandEvent", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
