@@ -77,6 +77,7 @@ public class Consumer_Proxy extends ObjectProxy implements Consumer {
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("pushEvents", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
