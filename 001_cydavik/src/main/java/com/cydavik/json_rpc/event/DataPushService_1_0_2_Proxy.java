@@ -97,6 +97,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entrySettings", EntrySettings_Codec.encode(p1));
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("addEntry", _params, new AsyncRpcResponse<JSONObject>() {
@@ -171,6 +172,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entrySettings", EntrySettings_Codec.encode(p2));
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("modifyEntry", _params, new AsyncRpcResponse<JSONObject>() {
