@@ -90,6 +90,7 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         // The JSON reply is turned into the typed result inside onSuccess, and only that typed
@@ -168,6 +169,7 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("modifyEntry", _args_, new AsyncRpcResponse<JSONObject>() {
