@@ -98,6 +98,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			}});
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		// The reply is decoded inside onSuccess. Any exception from decoding or from rsp.onSuccess
 		// itself is routed through this adapter's onFailure to rsp.onFailure, so one request ends
@@ -220,6 +221,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("action", Action_Codec.encode(action));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("addAction",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -426,6 +428,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			}});
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("triggerAction",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -482,6 +485,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			}});
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("testAction",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -822,6 +826,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("event", Event_Codec.encode(event));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("deliverEvent",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
