@@ -86,6 +86,7 @@ public class TimerEventManager_2_0_0_Proxy extends ObjectProxy implements TimerE
             param.put("schedule", Schedule_Codec.encode(schedule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("addTimerEvent", param, new AsyncRpcResponse<JSONObject>() {
@@ -173,6 +174,7 @@ public class TimerEventManager_2_0_0_Proxy extends ObjectProxy implements TimerE
             param.put("schedule", Schedule_Codec.encode(schedule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("modifyTimerEvent", param, new AsyncRpcResponse<JSONObject>() {
@@ -242,6 +244,7 @@ public class TimerEventManager_2_0_0_Proxy extends ObjectProxy implements TimerE
             param.put("eventId", array);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteTimerEvent", param, new AsyncRpcResponse<JSONObject>() {
