@@ -590,7 +590,7 @@ return req;
 		final JSONObject reqParams = new JSONObject();
 		try {
 		// Encoding happens before the request is sent. An exception here is reported to
-		// rsp.onFailure, but execution still continues to the rpcCall below.
+		// rsp.onFailure, and no request is sent.
 		reqParams.put("flags", new JSONArray() {
 		{
 		List<UpdateFlags> list = _flags;						
@@ -601,6 +601,7 @@ return req;
 		});
 		} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 		}
 
 		AsyncRequest req = rpcCall("startUpdate", reqParams, new AsyncRpcResponse<JSONObject>() {
