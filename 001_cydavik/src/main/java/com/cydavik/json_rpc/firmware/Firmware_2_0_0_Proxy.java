@@ -370,6 +370,7 @@ public class Firmware_2_0_0_Proxy extends ObjectProxy implements Firmware_2_0_0 
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("startUpdate", object, new AsyncRpcResponse<JSONObject>() {
             @Override
