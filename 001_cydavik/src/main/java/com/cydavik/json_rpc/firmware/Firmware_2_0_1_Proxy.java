@@ -403,6 +403,7 @@ public class Firmware_2_0_1_Proxy extends ObjectProxy implements Firmware_2_0_1 
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // A failure raised by rsp.onSuccess is re-routed through onFailure to rsp.onFailure.
         return rpcCall("startUpdate", object, new AsyncRpcResponse<JSONObject>() {
