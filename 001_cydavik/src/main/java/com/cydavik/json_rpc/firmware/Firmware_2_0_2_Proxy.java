@@ -426,6 +426,7 @@ public class Firmware_2_0_2_Proxy extends ObjectProxy implements
             }});
     	}catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         // The request carries parms as filled above. The reply body is ignored and only success or
         // failure is passed on.
