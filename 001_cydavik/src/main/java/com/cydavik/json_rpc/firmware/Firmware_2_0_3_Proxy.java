@@ -526,6 +526,7 @@ public class Firmware_2_0_3_Proxy extends ObjectProxy implements
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRpcResponse<JSONObject> rpcResponse = new AsyncRpcResponse<JSONObject>() {
@@ -545,7 +546,7 @@ public class Firmware_2_0_3_Proxy extends ObjectProxy implements
 			}			
 		};
 				
-		// The request goes out with whatever params were built above.
+		// The request goes out only when the params above were built in full.
 		return rpcCall("startUpdate",params,rpcResponse,ctrlObj);
 	}
 
