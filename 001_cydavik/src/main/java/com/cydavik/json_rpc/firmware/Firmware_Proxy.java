@@ -561,8 +561,8 @@ public class Firmware_Proxy extends ObjectProxy implements Firmware {
     }
 
     /**
-     * If encoding the flags fails, rsp.onFailure is called and startUpdate is still sent, possibly
-     * without a "flags" key, so rsp can also get a second result.
+     * If encoding the flags fails, rsp.onFailure is called, startUpdate is not sent and null is
+     * returned.
      */
     public AsyncRequest startUpdate(final java.util.List<UpdateFlags> flags, AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         
@@ -574,7 +574,7 @@ public class Firmware_Proxy extends ObjectProxy implements Firmware {
                 }
             }});
         } 
-        catch (Exception e) {rsp.onFailure(e); }
+        catch (Exception e) {rsp.onFailure(e); return null; }
         return rpcCall("startUpdate", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject _ret_) {
