@@ -135,11 +135,11 @@ public class Lhx_2_1_0_Proxy extends ObjectProxy implements Lhx_2_1_0 {
 		final AsyncRpcResponse<com.cydavik.idl.lhxmodel.Lhx_2_1_0.SetSettingsResult> rsp, RpcCtrl _ctrl) {
 		JSONObject _arguments = new JSONObject();
 		try {
-			// An encoding exception is reported to rsp from here, while the call below is still
-			// issued with the arguments built so far.
+			// An encoding exception is reported to rsp from here, and no call is issued.
 			_arguments.put("settings", com.cydavik.json_rpc.lhxmodel.Lhx_2_1_0.Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.<JSONObject>rpcCall("setSettings", _arguments, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject _resultInternal) {
@@ -255,11 +255,11 @@ public class Lhx_2_1_0_Proxy extends ObjectProxy implements Lhx_2_1_0 {
 		final AsyncRpcResponse<Void> rsp, RpcCtrl _ctrl) {
 		JSONObject _arguments = new JSONObject();
 		try {
-			// An encoding exception is reported to rsp from here, while the call below is still
-			// issued.
+			// An encoding exception is reported to rsp from here, and no call is issued.
 			_arguments.put("state", com.cydavik.json_rpc.sensors.Sensor_3_0_0.OnOffState_Codec.encode(state));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.<JSONObject>rpcCall("setPowerState", _arguments, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject _resultInternal) {
