@@ -179,6 +179,7 @@ public class Lhx_3_2_1_Proxy extends ObjectProxy implements Lhx_3_2_1 {
         	jin.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
         	rsp.onFailure(ex);
+        	return null;
         }
 		return rpcCall("setSettings", jin, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -309,6 +310,7 @@ public class Lhx_3_2_1_Proxy extends ObjectProxy implements Lhx_3_2_1 {
         	jin.put("state", OnOffState_Codec.encode(state));
         } catch (Exception ex) {
         	rsp.onFailure(ex);
+        	return null;
         }
 		return rpcCall("setPowerState", jin, new AsyncRpcResponse<JSONObject>() {
 			@Override
