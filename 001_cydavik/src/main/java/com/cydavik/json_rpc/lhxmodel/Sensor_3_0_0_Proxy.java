@@ -162,9 +162,9 @@ public class Sensor_3_0_0_Proxy extends com.cydavik.json_rpc.sensors.Sensor_3_0_
         try {
             _params.put("thresholds", NumThresholds_Codec.encode(thresholds));
         } catch (Exception e) {
-            // The request is still sent after this failure, with no thresholds parameter, so rsp
-            // may be called a second time with the reply's outcome.
+            // No request is sent after this failure, so rsp gets this single callback.
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setThresholds", _params,
