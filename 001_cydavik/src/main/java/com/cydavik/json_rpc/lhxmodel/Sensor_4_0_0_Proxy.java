@@ -124,13 +124,13 @@ public class Sensor_4_0_0_Proxy extends com.cydavik.json_rpc.sensors.Sensor_4_0_
     public com.cydavik.util.AsyncRequest setThresholds(com.cydavik.idl.lhxmodel.Sensor_4_0_0.NumThresholds thresholds,
             final com.cydavik.idl.AsyncRpcResponse<com.cydavik.idl.lhxmodel.Sensor_4_0_0.SetThresholdsResult> _asyncRsp,
             com.cydavik.idl.RpcCtrl ctrl) {
-        // If encoding throws, the caller's onFailure runs here, and execution then continues to
-        // rpcCall below.
+        // If encoding throws, the caller's onFailure runs here and no call is sent.
         final org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("thresholds", com.cydavik.json_rpc.lhxmodel.Sensor_4_0_0.NumThresholds_Codec.encode(thresholds));
         } catch (Exception _ex) {
             _asyncRsp.onFailure(_ex);
+            return null;
         }
         // Parsing the integer status inside the try sends a malformed reply to onFailure.
         return rpcCall("setThresholds", params, new com.cydavik.idl.AsyncRpcResponse<org.json.JSONObject>() {
