@@ -159,6 +159,7 @@ public class EventLog_2_0_0_Proxy extends ObjectProxy implements EventLog_2_0_0
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return 	rpcCall("getChunk", params, new AsyncRpcResponse<JSONObject>() {
