@@ -599,6 +599,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("startScriptWithArgs", args, new AsyncRpcResponse<JSONObject>() {
