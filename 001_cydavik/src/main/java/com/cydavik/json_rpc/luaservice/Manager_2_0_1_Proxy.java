@@ -587,6 +587,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("startScriptWithArgs", params, new AsyncRpcResponse<JSONObject>() {
             @Override
