@@ -149,13 +149,14 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
     }
 
     public AsyncRequest setNetworkConfigLan(final com.cydavik.idl.net.LanInterfaceSettings lancfg, final AsyncRpcResponse<SetNetworkConfigLanResult> rsp, RpcCtrl ctrl) {
-        // If encoding throws, rsp.onFailure is called here and the call below still goes ahead
-        // with whatever _in_ holds at that point.
+        // If encoding throws, rsp.onFailure is called here and null is returned without sending
+        // the request.
         JSONObject _in_ = new JSONObject();
         try {
             _in_.put("lancfg", LanInterfaceSettings_Codec.encode(lancfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigLan", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
@@ -195,6 +196,7 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
             _in_.put("wlancfg", WirelessInterfaceSettings_Codec.encode(wlancfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigWLan", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
@@ -336,8 +338,8 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
     }
 
     public AsyncRequest setNetworkConfigServices(final java.util.List<com.cydavik.idl.net.ServiceConfig> services, final AsyncRpcResponse<SetNetworkConfigServicesResult> rsp, RpcCtrl ctrl) {
-        // If encoding a list element throws, rsp.onFailure is called here and the call below still
-        // goes ahead with whatever _in_ holds at that point.
+        // If encoding a list element throws, rsp.onFailure is called here and null is returned
+        // without sending the request.
         JSONObject _in_ = new JSONObject();
         try {
             // The list is encoded in place inside the try block, so an encoding failure is caught
@@ -349,6 +351,7 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigServices", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
@@ -426,6 +429,7 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
             _in_.put("cfg6", NetworkConfigIPv6_Codec.encode(cfg6));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigIPv6", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
@@ -500,6 +504,7 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
             _in_.put("cfg4", NetworkConfigIPv4_Codec.encode(cfg4));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigIPv4", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
@@ -572,6 +577,7 @@ public class Net_2_0_0_Proxy extends ObjectProxy implements Net_2_0_0 {
             _in_.put("cfg", NetworkConfigIP_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setNetworkConfigIP", _in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(
