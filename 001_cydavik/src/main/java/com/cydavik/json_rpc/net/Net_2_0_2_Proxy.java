@@ -77,7 +77,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
         JSONObject args = new JSONObject();
         try {
             args.put("cfg", NetworkConfigIP_Codec.encode(cfg));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         // The JSON reply is decoded inside the inner callback so decoding errors reach rsp through
         // onFailure instead of escaping onto the caller's thread.
         return rpcCall("setNetworkConfigIP", args, new AsyncRpcResponse<JSONObject>() {
@@ -146,7 +146,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
         JSONObject args = new JSONObject();
         try {
             args.put("cfg4", NetworkConfigIPv4_Codec.encode(cfg4));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigIPv4", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -318,7 +318,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
                         put(IPv4RoutingEntry_Codec.encode(list.get(i))); 
                 }}); 
             }
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigRoutesIPv4", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -442,7 +442,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
                         put(IPv6RoutingEntry_Codec.encode(list.get(i))); 
                 }}); 
             }
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigRoutesIPv6", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -477,7 +477,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
         JSONObject args = new JSONObject();
         try {
             args.put("cfg6", NetworkConfigIPv6_Codec.encode(cfg6));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigIPv6", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -557,7 +557,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
                         put(ServiceConfig_Codec.encode(list.get(i))); 
                 }}); 
             }
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigServices", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -713,7 +713,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
         JSONObject args = new JSONObject();
         try {
             args.put("lancfg", LanInterfaceSettings_Codec.encode(lancfg));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigLan", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
@@ -749,7 +749,7 @@ public class Net_2_0_2_Proxy extends ObjectProxy implements Net_2_0_2  {
         JSONObject args = new JSONObject();
         try {
             args.put("wlancfg", WirelessInterfaceSettings_Codec.encode(wlancfg));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setNetworkConfigWLan", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject res) {
                 try {
