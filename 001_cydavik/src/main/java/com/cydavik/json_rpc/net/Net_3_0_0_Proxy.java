@@ -73,6 +73,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			_param.put("cfg", NetworkConfigIP_Codec.encode(cfg));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigIP", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -329,6 +330,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigRoutesIPv4", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -757,6 +759,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			_param.put("lancfg", LanInterfaceSettings_Codec.encode(lancfg));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigLan", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
