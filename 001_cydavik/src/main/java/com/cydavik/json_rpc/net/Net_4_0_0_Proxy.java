@@ -123,12 +123,12 @@ public class Net_4_0_0_Proxy extends ObjectProxy implements com.cydavik.idl.net.
 	@Override
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// Encoding failure is reported to rsp, but the call below still runs with the empty args
-		// object.
+		// Encoding failure is reported to rsp, and no request is sent.
 		try {
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
