@@ -120,12 +120,12 @@ public class Net_4_0_1_Proxy extends ObjectProxy implements com.cydavik.idl.net.
 	@Override
 	public AsyncRequest setSettings(Settings_2_0_0 settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// On encode failure rsp.onFailure runs, yet the request is still issued with empty args
-		// and may call rsp again.
+		// On encode failure rsp.onFailure runs and no request is issued.
 		try {
 			args.put("settings", Settings_2_0_0_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
