@@ -128,6 +128,7 @@ public class Net_7_0_1_Proxy extends ObjectProxy implements Net_7_0_1 {
             request.put("settings", Settings_5_0_0_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", request, new AsyncRpcResponse<JSONObject>() {
             @Override
