@@ -127,6 +127,7 @@ public class Net_8_0_0_Proxy extends ObjectProxy implements Net_8_0_0 {
             request.put("settings", Settings_6_0_0_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", request, new AsyncRpcResponse<JSONObject>() {
             @Override
