@@ -227,6 +227,7 @@ public class Circuit_1_0_3_Proxy extends ObjectProxy implements Circuit_1_0_3
             params.put("settings", Settings_Codec.encode(settings));    
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }        
         AsyncRequest req = rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject json) {
