@@ -228,6 +228,7 @@ public class Circuit_1_0_4_Proxy extends ObjectProxy implements Circuit_1_0_4
             params.put("settings", Settings_Codec.encode(settings));    
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }        
         AsyncRequest req = rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject json) {
