@@ -225,6 +225,7 @@ public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<
         _jreq.put("settings", Settings_Codec.encode(settings));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("setSettings", _jreq, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _jrsp) {
