@@ -269,6 +269,7 @@ public class Inlet_2_0_0_Proxy extends EDevice_Proxy  implements Inlet_2_0_0 {
          param.put("settings", Settings_Codec.encode(settings));
       } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
 
       AsyncRequest req = rpcCall("setSettings", param,
