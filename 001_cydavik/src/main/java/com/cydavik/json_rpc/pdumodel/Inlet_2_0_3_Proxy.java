@@ -261,9 +261,10 @@ public class Inlet_2_0_3_Proxy extends EDevice_Proxy implements Inlet_2_0_3
             _params_.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
-        // The request is issued after the encoding step in every case, using whatever _params_
-        // holds at this point.
+        // The request is issued only after the encoding step has succeeded, using the encoded
+        // _params_.
         return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
