@@ -197,6 +197,7 @@ public class OutletGroup_1_0_1_Proxy extends ObjectProxy implements OutletGroup_
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
