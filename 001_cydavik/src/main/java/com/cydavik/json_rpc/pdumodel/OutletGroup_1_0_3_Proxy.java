@@ -142,13 +142,13 @@ public class OutletGroup_1_0_3_Proxy extends ObjectProxy implements OutletGroup_
 	}
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject json_req = new JSONObject();
-		// If encoding fails, rsp.onFailure runs immediately, yet execution continues and rpcCall
-		// still sends json_req without "settings", so rsp may be notified a second time by the
-		// later response.
+		// If encoding fails, rsp.onFailure runs immediately and no request is sent; null is
+		// returned in that case.
 		try {
 			json_req.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", json_req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json_rsp) {
@@ -183,12 +183,13 @@ public class OutletGroup_1_0_3_Proxy extends ObjectProxy implements OutletGroup_
 	}
 	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_7.PowerState pstate, final AsyncRpcResponse<SetAllOutletPowerStatesResult> rsp, RpcCtrl ctrl) {
 		JSONObject json_req = new JSONObject();
-		// As in setSettings, an encoding failure reports to rsp and still falls through to send a
-		// request lacking "pstate".
+		// As in setSettings, an encoding failure reports to rsp and returns null without sending
+		// a request.
 		try {
 			json_req.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", json_req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json_rsp) {
