@@ -177,6 +177,7 @@ public class Outlet_1_3_3_Proxy extends EDevice_Proxy implements Outlet_1_3_3 {
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("setPowerState", req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject raw_res) {
@@ -286,6 +287,7 @@ public class Outlet_1_3_3_Proxy extends EDevice_Proxy implements Outlet_1_3_3 {
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject raw_res) {
