@@ -215,7 +215,7 @@ public class Outlet_3_0_0_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
     public AsyncRequest setPowerState(PowerState pstate, final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         // Encoding happens before the request is sent, so an encode error is reported to rsp
-        // before rpcCall is issued.
+        // and rpcCall is not issued.
         try {
             params.put(
                 "pstate",
@@ -223,6 +223,7 @@ public class Outlet_3_0_0_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
             );
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
@@ -362,7 +363,8 @@ public class Outlet_3_0_0_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
     @Override
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // As in setPowerState, an encoding failure is reported to rsp ahead of the rpcCall below.
+        // As in setPowerState, an encoding failure is reported to rsp and the rpcCall below is
+        // skipped.
         try {
             params.put(
                 "settings",
@@ -370,6 +372,7 @@ public class Outlet_3_0_0_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
             );
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
