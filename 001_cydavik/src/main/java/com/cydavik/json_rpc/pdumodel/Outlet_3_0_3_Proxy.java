@@ -196,6 +196,7 @@ public class Outlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         catch (Exception e) {
             // Inform the caller immediately
             rsp.onFailure(e);
+            return null;
         }
         // The request is sent with whatever jReq holds after the encoding step above.
         return rpcCall("setPowerState", jReq, new AsyncRpcResponse<JSONObject>() {
@@ -321,6 +322,7 @@ public class Outlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         catch (Exception e) {
             // Inform the caller immediately
             rsp.onFailure(e);
+            return null;
         }
         // The result is the integer "_ret_" member, decoded the same way as in the blocking form.
         return rpcCall("setSettings", jReq, new AsyncRpcResponse<JSONObject>() {
