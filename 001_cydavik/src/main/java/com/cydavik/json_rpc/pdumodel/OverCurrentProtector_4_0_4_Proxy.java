@@ -327,6 +327,7 @@ new AsyncRpcResponse<JSONObject>() {
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings",
 params,
