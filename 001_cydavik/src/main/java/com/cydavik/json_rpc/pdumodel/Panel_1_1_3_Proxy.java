@@ -111,13 +111,12 @@ public class Panel_1_1_3_Proxy extends PowerMeter_1_1_3_Proxy implements Panel_1
 	public AsyncRequest setPanelSettings(PanelSettings settings, final AsyncRpcResponse<Panel_1_1_3.SetPanelSettingsResult> rsp, RpcCtrl rpcCtrl) {
 		JSONObject request = new JSONObject();
 
-		// If encoding fails, rsp is told of the failure here, but execution still goes on and
-		// sends the request with "settings" missing, so rsp can also receive the outcome of that
-		// call.
+		// If encoding fails, rsp is told of the failure here and no request is sent.
 		try {
 			request.put("settings", PanelSettings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {
@@ -233,12 +232,13 @@ public class Panel_1_1_3_Proxy extends PowerMeter_1_1_3_Proxy implements Panel_1
 		JSONObject request = new JSONObject();
 
 		// Encoding both config and settings happens in one try block. If config fails, settings is
-		// never added, yet the request is still sent after rsp.onFailure.
+		// never added; rsp.onFailure is called and no request is sent.
 		try {
 			request.put("config", Config_Codec.encode(config));
 			request.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {
