@@ -95,6 +95,7 @@ public class Panel_1_1_7_Proxy extends PowerMeter_1_1_7_Proxy implements Panel_1
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("setPanelSettings", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -190,6 +191,7 @@ public class Panel_1_1_7_Proxy extends PowerMeter_1_1_7_Proxy implements Panel_1
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("createCircuit", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override
