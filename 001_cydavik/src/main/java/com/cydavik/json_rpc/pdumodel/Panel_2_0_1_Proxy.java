@@ -121,6 +121,7 @@ public class Panel_2_0_1_Proxy extends PowerMeter_2_0_1_Proxy implements
             jsonParams.put("settings", PanelSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPanelSettings", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -243,6 +244,7 @@ public class Panel_2_0_1_Proxy extends PowerMeter_2_0_1_Proxy implements
             jsonParams.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("createCircuit", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override
