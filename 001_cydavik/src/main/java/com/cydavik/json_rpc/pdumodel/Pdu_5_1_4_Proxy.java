@@ -1516,6 +1516,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("respectSequence", (boolean)respectSequence);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("setMultipleOutletPowerStates", __params, new AsyncRpcResponse<JSONObject>() {
