@@ -730,6 +730,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("settings", Settings_Codec.encode(settings));
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("setSettings", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
@@ -1221,6 +1222,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("respectSequence", respectSequence);
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("setMultipleOutletPowerStates", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
