@@ -195,6 +195,7 @@ import org.json.JSONObject;
              _req.put("settings", Settings_Codec.encode(settings));
          } catch (Exception ex) {
              rsp.onFailure(ex);
+             return null;
          }
          return rpcCall("createPowerMeter", _req, new AsyncRpcResponse<JSONObject>() {
              @Override
