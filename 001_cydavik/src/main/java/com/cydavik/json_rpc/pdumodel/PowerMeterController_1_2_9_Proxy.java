@@ -215,6 +215,7 @@ public class PowerMeterController_1_2_9_Proxy extends ObjectProxy implements Pow
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("createPowerMeter", params, new AsyncRpcResponse<JSONObject>()
