@@ -303,6 +303,7 @@ public class PowerMeter_1_1_7_Proxy extends ObjectProxy implements PowerMeter_1_
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -389,6 +390,7 @@ public class PowerMeter_1_1_7_Proxy extends ObjectProxy implements PowerMeter_1_
             params.put("settings", EnergyPulseSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setEnergyPulseSettings", params, new AsyncRpcResponse<JSONObject>() {
