@@ -260,10 +260,9 @@ public class TransferSwitch_3_1_1_Proxy extends EDevice_Proxy implements Transfe
 			_params_.put("settings", Settings_Codec.encode(settings));
 	
 		} catch (Exception ex) {
-			// A failed encode is reported to rsp here, but the request is still sent afterwards
-			// with whatever _params_ holds. A reply can then reach rsp after this failure, so rsp
-			// may be called twice.
+			// A failed encode is reported to rsp here, and no request is sent.
 			rsp.onFailure(ex);
+			return null;
 		}
 		
 		return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {
