@@ -265,6 +265,7 @@ public class TransferSwitch_5_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
 			_args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>() {
@@ -624,6 +625,7 @@ public class TransferSwitch_5_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
 			}});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setParameters", _args, new AsyncRpcResponse<JSONObject>() {
