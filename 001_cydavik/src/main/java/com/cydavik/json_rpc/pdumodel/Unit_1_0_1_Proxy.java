@@ -178,6 +178,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", __params__,
                 new AsyncRpcResponse<JSONObject>() {
