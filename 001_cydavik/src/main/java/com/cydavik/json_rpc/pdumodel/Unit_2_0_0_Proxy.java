@@ -141,9 +141,9 @@ public class Unit_2_0_0_Proxy extends ObjectProxy implements Unit_2_0_0 {
             jparams.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception err) {
-            // The encode failure is reported here, and execution then continues to the rpcCall
-            // below.
+            // The encode failure is reported here, and no call is sent.
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("setSettings", jparams, 
             new AsyncRpcResponse<JSONObject> () {
