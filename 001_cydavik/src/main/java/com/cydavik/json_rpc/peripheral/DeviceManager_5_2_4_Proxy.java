@@ -402,6 +402,7 @@ public class DeviceManager_5_2_4_Proxy extends ObjectProxy implements DeviceMana
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override
