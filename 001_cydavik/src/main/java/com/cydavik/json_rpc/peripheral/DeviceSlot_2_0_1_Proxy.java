@@ -232,6 +232,7 @@ public class DeviceSlot_2_0_1_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("settings", Settings_Codec.encode(settings));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setSettings", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override
