@@ -122,6 +122,7 @@ public class DeviceSlot_2_0_2_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("devid", DeviceID_3_0_1_Codec.encode(devid));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("assign", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
@@ -176,6 +177,7 @@ public class DeviceSlot_2_0_2_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("address", Address_3_0_1_Codec.encode(addressStruct));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("assignAddress", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
@@ -306,6 +308,7 @@ public class DeviceSlot_2_0_2_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("setSettings", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
