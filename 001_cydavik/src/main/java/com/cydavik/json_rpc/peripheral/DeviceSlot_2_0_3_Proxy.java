@@ -123,6 +123,7 @@ public class DeviceSlot_2_0_3_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("devid", DeviceID_4_0_0_Codec.encode(devid));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("assign", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
@@ -175,6 +176,7 @@ public class DeviceSlot_2_0_3_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("address", Address_4_0_0_Codec.encode(addressStruct));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("assignAddress", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
@@ -309,6 +311,7 @@ public class DeviceSlot_2_0_3_Proxy extends ObjectProxy implements DeviceSlot_2_
             $args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception $e) {
             $rsp.onFailure($e);
+            return null;
         }
         AsyncRequest $req = rpcCall ("setSettings", $args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess (JSONObject $ret)
