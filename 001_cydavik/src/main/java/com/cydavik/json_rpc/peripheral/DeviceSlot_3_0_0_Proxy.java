@@ -97,7 +97,7 @@ public class DeviceSlot_3_0_0_Proxy extends ObjectProxy implements DeviceSlot_3_
         JSONObject params = new JSONObject();
         try {
             params.put("devid", DeviceID_4_0_0_Codec.encode(devid));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         // The encoded params are sent under the same keys as the blocking assign.
         return rpcCall ("assign", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
@@ -139,7 +139,7 @@ public class DeviceSlot_3_0_0_Proxy extends ObjectProxy implements DeviceSlot_3_
             params.put("packageClass", packageClass);
             // Both keys are put in one try block, so an encode failure skips the remaining puts.
             params.put("address", Address_5_0_0_Codec.encode(addr));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         // The method name string must match the remote method exactly, like the blocking overload.
         return rpcCall ("assignAddress", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
@@ -245,7 +245,7 @@ public class DeviceSlot_3_0_0_Proxy extends ObjectProxy implements DeviceSlot_3_
         JSONObject params = new JSONObject();
         try {
             params.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall ("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
                 try {
