@@ -92,7 +92,7 @@ public class DeviceSlot_4_0_0_Proxy extends ObjectProxy implements DeviceSlot_4_
         JSONObject params = new JSONObject();
         try {
             params.put("devid", DeviceID_4_0_0_Codec.encode(devid));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall ("assign", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
                 try {
@@ -132,7 +132,7 @@ public class DeviceSlot_4_0_0_Proxy extends ObjectProxy implements DeviceSlot_4_
             params.put("packageClass", packageClass);
             // Both puts share one try block, so a failing encode leaves the later keys unset.
             params.put("address", Address_6_0_0_Codec.encode(addr));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall ("assignAddress", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
                 try {
@@ -233,7 +233,7 @@ public class DeviceSlot_4_0_0_Proxy extends ObjectProxy implements DeviceSlot_4_
         JSONObject params = new JSONObject();
         try {
             params.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall ("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject o) {
                 try {
