@@ -127,8 +127,8 @@ public class DeviceSlot_5_0_2_Proxy extends ObjectProxy implements DeviceSlot_5_
     {
         JSONObject _json_params = new JSONObject();
 
-        // If encoding fails, rsp.onFailure is called but the method does not return, so the call
-        // below is still sent with the params built so far and rsp may be called a second time.
+        // If encoding fails, rsp.onFailure is called and the method returns null without sending
+        // the call below.
         try
         {
         _json_params.put("devid", DeviceID_6_0_0_Codec.encode(devid));
@@ -137,6 +137,7 @@ public class DeviceSlot_5_0_2_Proxy extends ObjectProxy implements DeviceSlot_5_
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("assign", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -198,9 +199,10 @@ public class DeviceSlot_5_0_2_Proxy extends ObjectProxy implements DeviceSlot_5_
         }
         catch (Exception e)
         {
-            // As in assign, an encoding failure notifies rsp and then still goes on to the rpcCall
+            // As in assign, an encoding failure notifies rsp and returns without the rpcCall
             // below.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("assignAddress", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -359,9 +361,9 @@ public class DeviceSlot_5_0_2_Proxy extends ObjectProxy implements DeviceSlot_5_
         }
         catch (Exception e)
         {
-            // The failure is reported but the request is still sent, with "settings" unset if
-            // encoding failed.
+            // The failure is reported and the request is not sent.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
