@@ -138,6 +138,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("updateFirmwarePos", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -425,6 +426,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("writeConfigurationSpace", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -491,6 +493,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("writeConfigurationSpacePos", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -591,6 +594,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("method", ResetMethod_Codec.encode(method));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("resetPos", params, new AsyncRpcResponse<JSONObject>() {
 
