@@ -123,8 +123,8 @@ public class GatewaySensorManager_Proxy extends ObjectProxy implements GatewaySe
     @Override
     public AsyncRequest setConfiguration(final Map<String, ConfigurationPackage> cfg, final AsyncRpcResponse<SetConfigurationResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // If encoding fails, rsp.onFailure is called here but the request is still sent below with
-        // whatever params holds, so rsp may also get a second callback.
+        // If encoding fails, rsp.onFailure is called here and no request is sent, so rsp gets
+        // exactly one callback.
         try {
             params.put("cfg", new JSONArray() {{
                 for (Map.Entry<String, ConfigurationPackage> entry : cfg.entrySet()) {
@@ -137,6 +137,7 @@ public class GatewaySensorManager_Proxy extends ObjectProxy implements GatewaySe
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setConfiguration", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result) {
