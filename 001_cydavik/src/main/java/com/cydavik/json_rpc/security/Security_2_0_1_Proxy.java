@@ -130,10 +130,10 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
-        // The same argsJ built above is sent, so whatever keys were put before an encoding error
-        // are what reach the server.
+        // The same argsJ built above is sent. After an encoding error no request is sent.
         return rpcCall("setSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject responseJ) {
                 try {
