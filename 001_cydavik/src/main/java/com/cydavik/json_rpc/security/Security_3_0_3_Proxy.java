@@ -146,6 +146,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -236,6 +237,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("http2httpsRedir", http2httpsRedir);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHttpRedirSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -318,6 +320,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("enable", enable);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHstsEnabled", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -401,6 +404,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIpFwSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -489,6 +493,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIpV6FwSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -574,6 +579,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRoleAccessControlSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -663,6 +669,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRoleAccessControlSettingsV6", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -759,12 +766,12 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
     {
         JSONObject _json_q_ = new JSONObject();
         try {
-            // If the first put throws, the second is skipped and the request goes out incomplete
-            // after onFailure has been called.
+            // If either put throws, onFailure is called and no request is sent.
             _json_q_.put("blockTimeout", blockTimeout);
             _json_q_.put("maxFailedLogins", maxFailedLogins);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setBlockSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -853,6 +860,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("pwSettings", PasswordSettings_Codec.encode(pwSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPwSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -943,6 +951,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("idleTimeout", idleTimeout);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIdleTimeoutSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -1029,6 +1038,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("singleLogin", singleLogin);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSingleLoginLimitation", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -1109,6 +1119,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("settings", SSHSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSSHSettings", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -1256,6 +1267,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRestrictedServiceAgreement", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -1423,8 +1435,8 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
     {
         JSONObject _json_q_ = new JSONObject();
         try {
-            // Built inside the try block, so a null list is reported to rsp.onFailure; the call
-            // below still runs with the request as it stands.
+            // Built inside the try block, so a null list is reported to rsp.onFailure and no
+            // request is sent.
             _json_q_.put("privileges", new  JSONArray() { {
              List<String> _list_r_ = privileges;
              for (int _i_=0; _i_ < _list_r_.size(); _i_++)
@@ -1432,6 +1444,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setFrontPanelPrivileges", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
@@ -1493,6 +1506,7 @@ public class Security_3_0_3_Proxy  extends ObjectProxy implements Security_3_0_3
             _json_q_.put("disableStrongPasswordReq", disablePasswordStrength);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setDefaultAdminAccountPassword", _json_q_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _json_r_)
