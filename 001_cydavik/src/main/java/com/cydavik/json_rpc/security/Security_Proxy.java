@@ -135,6 +135,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
