@@ -163,6 +163,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         // The request is built before this call and captured by rpcCall. Changing req after this
@@ -299,6 +300,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 	        req.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getSensorRecords", req, new AsyncRpcResponse<JSONObject>() {
@@ -575,6 +577,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("setLoggedSensors", req, new AsyncRpcResponse<JSONObject>() {
@@ -619,6 +622,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("enableSensors", req, new AsyncRpcResponse<JSONObject>() {
@@ -663,6 +667,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("disableSensors", req, new AsyncRpcResponse<JSONObject>() {
