@@ -193,13 +193,13 @@ public  class NumericSensor_4_0_5_Proxy extends Sensor_4_0_5_Proxy implements co
     public AsyncRequest setThresholds(final NumericSensor_4_0_5.Thresholds thresh, final AsyncRpcResponse<NumericSensor_4_0_5.SetThresholdsResult> rsp, RpcCtrl ctrl)
     {
         JSONObject request = new JSONObject();
-        // If encoding fails, rsp.onFailure is called here, yet execution goes on and rpcCall still
-        // runs with the request as built so far. The caller may therefore get a failure and later
-        // another callback for the same request.
+        // If encoding fails, rsp.onFailure is called here and no call is sent; null is returned
+        // in place of a request.
         try {
              request.put("thresh", Thresholds_Codec.encode(thresh));
         } catch (Exception ex) {
             rsp.onFailure(ex); 
+            return null;
         }
 
         return rpcCall("setThresholds", request, new AsyncRpcResponse<JSONObject>() {
