@@ -160,6 +160,7 @@ public class NumericSensor_Proxy extends Sensor_Proxy implements NumericSensor
 			params.put("thresh", Thresholds_Codec.encode(newThresh));
 		} catch(Exception ex) { 
 			rsp.onFailure(ex); 
+			return null;
 		}
 		return rpcCall("setThresholds", params, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json) {
