@@ -96,6 +96,7 @@ public class Sensor_3_0_0_Proxy extends ObjectProxy implements Sensor_3_0_0
 			params.put("unit", Unit_Codec.encode(unit));
 		} catch(Exception ex) { 
 			rsp.onFailure(ex); 
+			return null;
 		}
 		return rpcCall("setType", params, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json) {
