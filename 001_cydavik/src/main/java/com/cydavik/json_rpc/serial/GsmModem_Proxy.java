@@ -104,13 +104,12 @@ public class GsmModem_Proxy extends ObjectProxy implements GsmModem {
           final AsyncRpcResponse<GsmModem.SetSettingsResult> rsp,
           RpcCtrl ctrl) {
           JSONObject _in = new JSONObject();
-         // If encoding the settings fails, rsp.onFailure is called, but the call is still sent
-         // with whatever parameters were put before the failure. The caller can then get both
-         // onFailure and a later response callback.
+         // If encoding the settings fails, rsp.onFailure is called and the call is not sent.
          try {
                      _in.put("settings", Settings_Codec.encode(settings));
          } catch (Exception ex) {
                  rsp.onFailure(ex);
+                 return null;
          }
           return  rpcCall("setSettings", _in, new AsyncRpcResponse<JSONObject>() {
                   public void onSuccess(JSONObject _rep) {
@@ -198,13 +197,13 @@ public class GsmModem_Proxy extends ObjectProxy implements GsmModem {
           final AsyncRpcResponse<GsmModem.SendTestSmsResult> rsp,
           RpcCtrl ctrl) {
           JSONObject _in = new JSONObject();
-         // The same rule applies as in the other asynchronous senders: a failure here is reported,
-         // but it does not stop the rpcCall below.
+         // A failure here is reported, and the rpcCall below is not made.
          try {
                      _in.put("recipient", recipient);
                      _in.put("testSettings", Settings_Codec.encode(testSettings));
          } catch (Exception ex) {
                  rsp.onFailure(ex);
+                 return null;
          }
           return  rpcCall("sendTestSms", _in, new AsyncRpcResponse<JSONObject>() {
                   public void onSuccess(JSONObject _rep) {
