@@ -115,7 +115,7 @@ public class SerialPort_3_0_1_Proxy extends ObjectProxy implements SerialPort_3_
         JSONObject _args_ = new JSONObject();
         try {
             _args_.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
 
         return rpcCall("setSettings", _args_, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(JSONObject response) {
