@@ -70,6 +70,7 @@ public class ServerMonitor_2_0_1_Proxy extends ObjectProxy implements ServerMoni
 			in.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// Reply decoding runs inside the callback. A missing or mistyped field is passed to
@@ -120,6 +121,7 @@ public class ServerMonitor_2_0_1_Proxy extends ObjectProxy implements ServerMoni
 			in.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("modifyServer", in, new AsyncRpcResponse<JSONObject>() {
