@@ -175,6 +175,7 @@ public class  DoorAccessControl_1_1_1_Proxy extends ObjectProxy implements DoorA
 
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setAllDoorAccessRules", inputArgs, new AsyncRpcResponse<JSONObject>() {
@@ -247,6 +248,7 @@ public class  DoorAccessControl_1_1_1_Proxy extends ObjectProxy implements DoorA
 
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("addDoorAccessRule", inputArgs, new AsyncRpcResponse<JSONObject>() {
@@ -308,6 +310,7 @@ public class  DoorAccessControl_1_1_1_Proxy extends ObjectProxy implements DoorA
 			inputArgs.put("modifiedRule", DoorAccessRule_Codec.encode(modifiedRule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("modifyDoorAccessRule", inputArgs, new AsyncRpcResponse<JSONObject>() {
