@@ -173,6 +173,7 @@ public class DoorAccessControl_1_1_2_Proxy extends ObjectProxy implements DoorAc
             // Encoding exceptions are reported through __rsp here, not thrown to the caller of
             // this method.
             __rsp.onFailure(e);
+            return null;
         }
         // The AsyncRequest returned here is the handle for the in-flight call.
         return rpcCall("setAllDoorAccessRules", __params, new AsyncRpcResponse<JSONObject>() {
@@ -234,6 +235,7 @@ public class DoorAccessControl_1_1_2_Proxy extends ObjectProxy implements DoorAc
             __params.put("rule", DoorAccessRule_Codec.encode(rule));
         } catch (Exception e) {
             __rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addDoorAccessRule", __params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -287,6 +289,7 @@ public class DoorAccessControl_1_1_2_Proxy extends ObjectProxy implements DoorAc
             __params.put("modifiedRule", DoorAccessRule_Codec.encode(modifiedRule));
         } catch (Exception e) {
             __rsp.onFailure(e);
+            return null;
         }
         return rpcCall("modifyDoorAccessRule", __params, new AsyncRpcResponse<JSONObject>() {
             @Override
