@@ -154,6 +154,7 @@ implements DoorAccessControl {
 		        }});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -211,6 +212,7 @@ implements DoorAccessControl {
 			object.put("rule", DoorAccessRule_Codec.encode(rule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -258,6 +260,7 @@ implements DoorAccessControl {
 			object.put("modifiedRule", DoorAccessRule_Codec.encode(modifiedRule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override
