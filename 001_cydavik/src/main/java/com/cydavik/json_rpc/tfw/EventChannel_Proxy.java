@@ -123,8 +123,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * If encoding fails, rsp.onFailure is called but execution continues: the request is still sent
-   * with "evttype" absent, so rsp may be notified twice.
+   * If encoding fails, rsp.onFailure is called, no request is sent and null is returned.
    */
   public AsyncRequest demandEventType(final EventType evttype, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -132,6 +131,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       args.put("evttype", EventType_Codec.encode(evttype));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("demandEventType", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -169,8 +169,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * As with demandEventType, an encoding failure is reported and the call is still sent, here
-   * without "evttypes".
+   * An encoding failure is reported and the call is still sent, here without "evttypes".
    */
   public AsyncRequest demandEventTypes(final List<EventType> evttypes, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -404,7 +403,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * Partially built args are still sent after an encoding failure has been reported to rsp.
+   * An encoding failure is reported to rsp, no request is sent and null is returned.
    */
   public AsyncRequest cancelEvent(EventType evttype, Object src, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -413,6 +412,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       args.put("src", (src != null) ? ((ObjectProxy)src).encode() : JSONObject.NULL);
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("cancelEvent", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
