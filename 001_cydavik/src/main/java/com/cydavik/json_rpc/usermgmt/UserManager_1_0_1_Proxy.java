@@ -303,6 +303,7 @@ public class UserManager_1_0_1_Proxy extends ObjectProxy implements UserManager_
         catch(Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall ("createAccountFull", params, new AsyncRpcResponse<JSONObject>()
@@ -461,6 +462,7 @@ public class UserManager_1_0_1_Proxy extends ObjectProxy implements UserManager_
         catch(Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall ("setDefaultPreferences", params, new AsyncRpcResponse<JSONObject>()
