@@ -269,6 +269,7 @@ public class UserManager_1_0_2_Proxy extends ObjectProxy implements UserManager_
 			params.put("info", UserInfo_Codec.encode(info));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("createAccountFull", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -405,6 +406,7 @@ public class UserManager_1_0_2_Proxy extends ObjectProxy implements UserManager_
 			params.put("prefs", Preferences_Codec.encode(preferences));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setDefaultPreferences", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
