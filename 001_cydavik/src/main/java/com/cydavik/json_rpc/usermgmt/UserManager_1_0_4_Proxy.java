@@ -240,6 +240,7 @@ public class UserManager_1_0_4_Proxy extends ObjectProxy implements UserManager_
 			params.put("info", UserInfo_Codec.encode(info));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("createAccountFull", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject result) {
@@ -354,6 +355,7 @@ public class UserManager_1_0_4_Proxy extends ObjectProxy implements UserManager_
 			params.put("prefs", Preferences_Codec.encode(prefs));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 	
 		return rpcCall("setDefaultPreferences", params, new AsyncRpcResponse<JSONObject>() {
