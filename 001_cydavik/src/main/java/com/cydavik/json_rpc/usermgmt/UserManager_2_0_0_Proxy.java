@@ -356,6 +356,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("info", UserInfo_2_0_0_Codec.encode(info));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("createAccountFull", params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -508,6 +509,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("prefs", Preferences_Codec.encode(prefs));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setDefaultPreferences", params,
                 new AsyncRpcResponse<JSONObject>() {
