@@ -228,6 +228,7 @@ public class User_1_0_1_Proxy extends ObjectProxy implements User_1_0_1
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("updateAccountFull", reqArgs, new AsyncRpcResponse<JSONObject>(){
@@ -375,6 +376,7 @@ public class User_1_0_1_Proxy extends ObjectProxy implements User_1_0_1
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setPreferences", reqArgs, new AsyncRpcResponse<JSONObject>(){
