@@ -221,6 +221,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("settings", StorageSettings_Codec.encode(settings));
 		} catch(Exception inner){
 			rsp.onFailure(inner);
+			return null;
 		}
 		
 		return rpcCall("setSettings", jargs, new AsyncRpcResponse<JSONObject>(){
@@ -275,6 +276,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			
 		} catch(Exception inner){
 			rsp.onFailure(inner);
+			return null;
 		}
 		
 		return rpcCall("addImage", jargs, new AsyncRpcResponse<JSONObject>(){
