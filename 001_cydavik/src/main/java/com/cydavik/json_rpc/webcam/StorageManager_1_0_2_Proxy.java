@@ -209,6 +209,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("settings", StorageSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -258,6 +259,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("image", Image_2_0_0_Codec.encode(image));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("addImage", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -441,6 +443,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getImages", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
