@@ -215,8 +215,8 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
     }
 
     /**
-     * Encoding errors are reported to rsp.onFailure inside this catch. Execution then still
-     * continues to rpcCall with whatever fields were put before the error.
+     * Encoding errors are reported to rsp.onFailure inside this catch, and null is then returned
+     * without calling rpcCall.
      */
     public AsyncRequest setSettings(StorageSettings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl _ctrl) {
         JSONObject _$ = new JSONObject();
@@ -226,6 +226,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("setSettings", _$, new AsyncRpcResponse<JSONObject>() {
@@ -293,6 +294,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("addImage", _$, new AsyncRpcResponse<JSONObject>() {
