@@ -155,6 +155,7 @@ public class WebcamManager_2_0_1_Proxy extends ObjectProxy implements WebcamMana
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getChannel", params,
@@ -479,6 +480,7 @@ public class WebcamManager_2_0_1_Proxy extends ObjectProxy implements WebcamMana
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setClientTypePriorities", params,
@@ -616,6 +618,7 @@ public class WebcamManager_2_0_1_Proxy extends ObjectProxy implements WebcamMana
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setWebcamPriorities", params,
