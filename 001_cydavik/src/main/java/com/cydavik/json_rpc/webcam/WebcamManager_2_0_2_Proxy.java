@@ -141,6 +141,7 @@ return __unpack__;
 		}
 		catch (Exception e) {
 			__result__.onFailure(e);
+			return null;
 		}
 		return rpcCall("getChannel", __params__, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -410,6 +411,7 @@ return __unpack__;
 		}
 		catch (Exception e) {
 			__result__.onFailure(e);
+			return null;
 		}
 		return rpcCall("setClientTypePriorities", __params__, new AsyncRpcResponse<JSONObject>() {
 			@Override
