@@ -146,6 +146,7 @@ public class Webcam_Proxy extends ObjectProxy implements Webcam {
             _tempArgs.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _tempArgs, new AsyncRpcResponse<JSONObject>() {
             @Override
