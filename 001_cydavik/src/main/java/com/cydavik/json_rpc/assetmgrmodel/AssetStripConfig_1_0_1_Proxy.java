@@ -117,6 +117,7 @@ public class AssetStripConfig_1_0_1_Proxy extends ObjectProxy implements AssetSt
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setStripSettings", req, new AsyncRpcResponse<JSONObject>()
         {
@@ -178,6 +179,7 @@ public class AssetStripConfig_1_0_1_Proxy extends ObjectProxy implements AssetSt
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getRackUnitSettings", req, new AsyncRpcResponse<JSONObject>()
         {
@@ -299,6 +301,7 @@ public class AssetStripConfig_1_0_1_Proxy extends ObjectProxy implements AssetSt
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setRackUnitSettings", req, new AsyncRpcResponse<JSONObject>()
         {

@@ -120,13 +120,14 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 
 	public AsyncRequest setStripSettings(StripSettings settings, final AsyncRpcResponse<SetStripSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject _params = new JSONObject();
-		// If encoding fails, rsp.onFailure is called but the request is still sent with whatever
-		// params were built, so rsp may also get a later callback.
+		// If encoding fails, rsp.onFailure is called and null is returned without sending the
+		// request.
 		try {
 			_params.put("settings",   StripSettings_Codec.encode(settings));
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setStripSettings", _params, new AsyncRpcResponse<JSONObject>() {
@@ -185,6 +186,7 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getRackUnitSettings", _params, new AsyncRpcResponse<JSONObject>() {
@@ -307,6 +309,7 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setRackUnitSettings", _params, new AsyncRpcResponse<JSONObject>() {
@@ -372,8 +375,8 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 	public AsyncRequest setMultipleRackUnitSettings(Map<Integer, RackUnitSettings> settings, final AsyncRpcResponse<SetMultipleRackUnitSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject _params = new JSONObject();
 		try {
-			// Built the same way as the blocking variant; an encode failure is reported to rsp but
-			// the call still goes out.
+			// Built the same way as the blocking variant; an encode failure is reported to rsp and
+			// null is returned without sending the call.
 			_params.put("settings", new JSONArray() {
 				{
 					Set<Entry<Integer, RackUnitSettings>> set = settings.entrySet();
@@ -390,6 +393,7 @@ public class AssetStripConfig_Proxy extends ObjectProxy implements AssetStripCon
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setMultipleRackUnitSettings", _params, new AsyncRpcResponse<JSONObject>() {

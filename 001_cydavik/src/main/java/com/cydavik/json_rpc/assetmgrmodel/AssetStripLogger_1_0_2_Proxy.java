@@ -125,13 +125,14 @@ public class AssetStripLogger_1_0_2_Proxy extends ObjectProxy implements AssetSt
 
 	public AsyncRequest getRecords(int id, int count, final AsyncRpcResponse<GetRecordsResult> rsp, RpcCtrl ctrl) {
 		JSONObject _params = new JSONObject();
-		// On an encode failure rsp.onFailure runs, but the request is still issued afterwards.
+		// On an encode failure rsp.onFailure runs and null is returned; no request is issued.
 		try {
 			_params.put("id",   id);
 			_params.put("count",   count);
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getRecords", _params, new AsyncRpcResponse<JSONObject>() {

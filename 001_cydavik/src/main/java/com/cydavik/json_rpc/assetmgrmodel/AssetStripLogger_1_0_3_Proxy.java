@@ -104,6 +104,7 @@ public class AssetStripLogger_1_0_3_Proxy extends ObjectProxy implements AssetSt
 			json_params.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getRecords", json_params, new AsyncRpcResponse<JSONObject>() {
 			// The json parameter is final because the anonymous list initializer below reads it.

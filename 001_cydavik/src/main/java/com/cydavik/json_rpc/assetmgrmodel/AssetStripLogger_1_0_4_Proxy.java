@@ -101,6 +101,7 @@ public class AssetStripLogger_1_0_4_Proxy extends ObjectProxy implements AssetSt
 			json_params.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getRecords", json_params, new AsyncRpcResponse<JSONObject>() {
 			// The json parameter must be final so the anonymous list initializer can read it.

@@ -101,6 +101,7 @@ public class AssetStripLogger_1_0_5_Proxy extends ObjectProxy implements AssetSt
 			json_params.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getRecords", json_params, new AsyncRpcResponse<JSONObject>() {
 			// The json parameter is declared final because the list initializer below captures it.

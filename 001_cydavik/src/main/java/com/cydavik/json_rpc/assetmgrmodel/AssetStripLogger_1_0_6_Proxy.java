@@ -101,6 +101,7 @@ public class AssetStripLogger_1_0_6_Proxy extends ObjectProxy implements AssetSt
 			json_params.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getRecords", json_params, new AsyncRpcResponse<JSONObject>() {
 			// The json parameter is final so that the anonymous list initializer can capture it.

@@ -136,6 +136,7 @@ public class AssetStripLogger_1_0_7_Proxy extends ObjectProxy implements AssetSt
     	catch (Exception e)
     	{
     		rsp.onFailure(e);
+    		return null;
     	}
 
     	return rpcCall("getRecords", params, new AsyncRpcResponse<JSONObject>() {

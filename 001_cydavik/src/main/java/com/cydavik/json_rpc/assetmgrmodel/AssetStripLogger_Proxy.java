@@ -137,6 +137,7 @@ public class AssetStripLogger_Proxy extends ObjectProxy implements AssetStripLog
     	catch (Exception e)
     	{
     		rsp.onFailure(e);
+    		return null;
     	}
 
     	return rpcCall("getRecords", params, new AsyncRpcResponse<JSONObject>() {

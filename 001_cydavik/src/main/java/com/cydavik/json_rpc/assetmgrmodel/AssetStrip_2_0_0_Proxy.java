@@ -214,6 +214,7 @@ public class AssetStrip_2_0_0_Proxy extends ObjectProxy implements AssetStrip_2_
             }
         } catch (Exception e) {
             rsp.onFailure(e); 
+            return null;
         }
         return rpcCall(
             "getRackUnitInfo", _request,
@@ -353,6 +354,7 @@ public class AssetStrip_2_0_0_Proxy extends ObjectProxy implements AssetStrip_2_
             }
         } catch (Exception e) {
             rsp.onFailure(e); 
+            return null;
         }
         return rpcCall(
             "getTag", _request,
@@ -539,6 +541,7 @@ public class AssetStrip_2_0_0_Proxy extends ObjectProxy implements AssetStrip_2_
             }
         } catch (Exception e) {
             rsp.onFailure(e); 
+            return null;
         }
         return rpcCall(
             "getExtensionTags", _request,
@@ -606,6 +609,7 @@ public class AssetStrip_2_0_0_Proxy extends ObjectProxy implements AssetStrip_2_
             }
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
             "triggerPowercycle", _request,

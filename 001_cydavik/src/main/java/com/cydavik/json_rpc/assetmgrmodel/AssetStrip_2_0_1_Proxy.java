@@ -191,9 +191,10 @@ public class AssetStrip_2_0_1_Proxy extends ObjectProxy implements AssetStrip_2_
 		try {
 			_json_arg_.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception e) {
-			// A failure while building the arguments is reported to rsp, yet the call below is
-			// still sent with whatever the object holds, so rsp can be notified twice.
+			// A failure while building the arguments is reported to rsp, and null is returned
+			// without sending the call below.
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("getRackUnitInfo", _json_arg_, new AsyncRpcResponse<JSONObject>() {
@@ -314,6 +315,7 @@ public class AssetStrip_2_0_1_Proxy extends ObjectProxy implements AssetStrip_2_
 			_json_arg_.put("slotNumber", slotNumber);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("getTag", _json_arg_, new AsyncRpcResponse<JSONObject>() {
@@ -486,6 +488,7 @@ public class AssetStrip_2_0_1_Proxy extends ObjectProxy implements AssetStrip_2_
 			_json_arg_.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("getExtensionTags", _json_arg_, new AsyncRpcResponse<JSONObject>() {
@@ -545,6 +548,7 @@ public class AssetStrip_2_0_1_Proxy extends ObjectProxy implements AssetStrip_2_
 			_json_arg_.put("hard", hard);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("triggerPowercycle", _json_arg_, new AsyncRpcResponse<JSONObject>() {

@@ -176,6 +176,7 @@ public class AssetStrip_2_0_2_Proxy extends ObjectProxy implements AssetStrip_2_
 			_rpc_args_.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getRackUnitInfo",
 				_rpc_args_,
@@ -279,6 +280,7 @@ private static final long serialVersionUID = 1L;
 			_rpc_args_.put("slotNumber", slotNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getTag",
 				_rpc_args_,
@@ -434,6 +436,7 @@ private static final long serialVersionUID = 1L;
 			_rpc_args_.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getExtensionTags",
 				_rpc_args_,
@@ -484,6 +487,7 @@ private static final long serialVersionUID = 1L;
 			_rpc_args_.put("hard", hard);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("triggerPowercycle",
 				_rpc_args_,

@@ -199,6 +199,7 @@ public class AssetStrip_2_0_3_Proxy extends ObjectProxy implements AssetStrip_2_
             jsonParams.put("rackUnitNumber", rackUnitNumber);
         } catch (Exception ex) {
             response.onFailure(ex);
+            return null;
         }
 
         // convert and invoke underlying async method
@@ -321,6 +322,7 @@ public class AssetStrip_2_0_3_Proxy extends ObjectProxy implements AssetStrip_2_
             jsonParams.put("slotNumber", slotNumber);
         } catch (Exception ex) {
             response.onFailure(ex);
+            return null;
         }
 
         // convert and invoke underlying async method
@@ -496,6 +498,7 @@ public class AssetStrip_2_0_3_Proxy extends ObjectProxy implements AssetStrip_2_
             jsonParams.put("rackUnitNumber", rackUnitNumber);
         } catch (Exception ex) {
             response.onFailure(ex);
+            return null;
         }
 
         // convert and invoke underlying async method
@@ -555,6 +558,7 @@ public class AssetStrip_2_0_3_Proxy extends ObjectProxy implements AssetStrip_2_
             jsonParams.put("hard", hard);
         } catch (Exception ex) {
             response.onFailure(ex);
+            return null;
         }
 
         // convert and invoke underlying async method

@@ -183,6 +183,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 			request.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getRackUnitInfo", request, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -291,6 +292,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 			request.put("slotNumber", slotNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getTag", request, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -453,6 +455,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 			request.put("rackUnitNumber", rackUnitNumber);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("getExtensionTags", request, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -506,6 +509,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 			request.put("hard", hard);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		// The response is ignored, and rsp receives null on success.
 		return rpcCall("triggerPowercycle", request, new AsyncRpcResponse<JSONObject>() {
@@ -565,6 +569,7 @@ public class AssetStrip_2_0_4_Proxy extends ObjectProxy implements AssetStrip_2_
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		// Only the integer "_ret_" is read from the reply.
 		return rpcCall("programTagIDs", request, new AsyncRpcResponse<JSONObject>() {

@@ -185,8 +185,8 @@ public class AssetStrip_2_0_5_Proxy extends ObjectProxy implements AssetStrip_2_
         JSONObject params = new JSONObject();
         try {
             params.put( "rackUnitNumber", rackUnitNumber );
-        } catch (Exception ex) { rsp.onFailure(ex); }
-        // The request is sent with whatever params holds after the try block.
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
+        // The request is only sent once the try block has filled params completely.
         return this.rpcCall( "getRackUnitInfo", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject res) {
@@ -276,7 +276,7 @@ public class AssetStrip_2_0_5_Proxy extends ObjectProxy implements AssetStrip_2_
         try {
             params.put( "rackUnitNumber", rackUnitNumber );
             params.put( "slotNumber", slotNumber );
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return this.rpcCall( "getTag", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject res) {
@@ -400,7 +400,7 @@ public class AssetStrip_2_0_5_Proxy extends ObjectProxy implements AssetStrip_2_
         JSONObject params = new JSONObject();
         try {
             params.put( "rackUnitNumber", rackUnitNumber );
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return this.rpcCall( "getExtensionTags", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject res) {
@@ -447,7 +447,7 @@ public class AssetStrip_2_0_5_Proxy extends ObjectProxy implements AssetStrip_2_
         JSONObject params = new JSONObject();
         try {
             params.put( "hard", hard );
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return this.rpcCall( "triggerPowercycle", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject res) {
@@ -495,7 +495,7 @@ public class AssetStrip_2_0_5_Proxy extends ObjectProxy implements AssetStrip_2_
                 for( int i_ = 0; i_ < tagInfos.size(); ++i_  )
                     put( TagInfo_Codec.encode((TagInfo) tagInfos.get(i_)) );
             }});
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return this.rpcCall( "programTagIDs", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject res) {

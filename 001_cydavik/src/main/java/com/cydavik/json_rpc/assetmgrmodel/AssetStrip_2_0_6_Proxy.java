@@ -237,6 +237,7 @@ public class AssetStrip_2_0_6_Proxy extends ObjectProxy implements AssetStrip_2_
                 
         } catch(Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         
 
@@ -371,6 +372,7 @@ public class AssetStrip_2_0_6_Proxy extends ObjectProxy implements AssetStrip_2_
                 
         } catch(Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         
 
@@ -563,6 +565,7 @@ public class AssetStrip_2_0_6_Proxy extends ObjectProxy implements AssetStrip_2_
                 
         } catch(Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         
 
@@ -632,6 +635,7 @@ public class AssetStrip_2_0_6_Proxy extends ObjectProxy implements AssetStrip_2_
                 
         } catch(Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         
 
@@ -700,6 +704,7 @@ public class AssetStrip_2_0_6_Proxy extends ObjectProxy implements AssetStrip_2_
                 
         } catch(Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         
 

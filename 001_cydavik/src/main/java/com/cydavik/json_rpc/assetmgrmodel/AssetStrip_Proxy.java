@@ -181,7 +181,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
         try {
             params.put("settings", StripSettings_Codec.encode(settings));
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("setStripSettings", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {
@@ -225,7 +225,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
             params.put("channel", channel);
             params.put("settings", RackUnitSettings_Codec.encode(settings));
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("setRackUnitSettings", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {
@@ -280,7 +280,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
                 { for (int i = 0; i < settings.size(); i++) { put(RackUnitSettings_Codec.encode(settings.get(i))); } }
             });
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("setMultipleRackUnitSettings", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {
@@ -323,7 +323,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
         try {
             params.put("channel", index);
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("getRackUnitInfo", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {
@@ -422,7 +422,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
         try {
             params.put("channel", channel);
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("getTag", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {
@@ -520,7 +520,7 @@ public class AssetStrip_Proxy extends ObjectProxy implements AssetStrip {
         try {
             params.put("hard", hard);
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return this.rpcCall("triggerPowercycle", params, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess(JSONObject json) {

@@ -109,12 +109,11 @@ public class AuthManager_Proxy extends ObjectProxy implements AuthManager
             final AsyncRpcResponse<SetPolicyResult> rsp,
             final RpcCtrl ctrl )
     {
-        // If encoding fails, rsp.onFailure runs but the call is still sent with whatever was put
-        // so far, so rsp may be notified twice.
+        // If encoding fails, rsp.onFailure runs and null is returned without sending the call.
         JSONObject _json_in_ = new JSONObject();
         try {
             _json_in_.put( "p", Policy_Codec.encode( p ) );
-        } catch (Exception e) { rsp.onFailure( e ); }
+        } catch (Exception e) { rsp.onFailure( e ); return null; }
 
         return rpcCall( "setPolicy", _json_in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess( final JSONObject _json_ )

@@ -125,14 +125,14 @@ public class LdapManager_1_0_1_Proxy extends ObjectProxy implements LdapManager_
     {
         JSONObject _json_in_ = new JSONObject();
         try {
-            // A failure while building the array is reported to rsp, but execution continues and
-            // the partly filled request is still sent.
+            // A failure while building the array is reported to rsp, and null is returned without
+            // sending the request.
             _json_in_.put( "serverList", new JSONArray() { {
                 for( int i = 0; i < serverList.size(); ++i ) {
                     this.put( ServerSettings_Codec.encode( serverList.get( i ) ) );
                 }
             }} );
-        } catch (Exception e) { rsp.onFailure( e ); }
+        } catch (Exception e) { rsp.onFailure( e ); return null; }
 
         return rpcCall( "setLdapServers", _json_in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess( final JSONObject _json_ )
@@ -186,13 +186,14 @@ public class LdapManager_1_0_1_Proxy extends ObjectProxy implements LdapManager_
             final AsyncRpcResponse<TestLdapServerResult> rsp,
             final RpcCtrl ctrl )
     {
-        // As in setLdapServers, an encoding error notifies rsp and the request still goes out.
+        // As in setLdapServers, an encoding error notifies rsp and null is returned without sending
+        // the request.
         JSONObject _json_in_ = new JSONObject();
         try {
             _json_in_.put( "username", username );
             _json_in_.put( "password", password );
             _json_in_.put( "settings", ServerSettings_Codec.encode( settings ) );
-        } catch (Exception e) { rsp.onFailure( e ); }
+        } catch (Exception e) { rsp.onFailure( e ); return null; }
 
         return rpcCall( "testLdapServer", _json_in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess( final JSONObject _json_ )

@@ -121,13 +121,14 @@ public class LdapManager_2_0_0_Proxy extends ObjectProxy implements LdapManager_
     {
         JSONObject _json_in_ = new JSONObject();
         try {
-            // An encoding exception is passed to rsp, and the call below is still made afterwards.
+            // An encoding exception is passed to rsp, and null is returned without making the call
+            // below.
             _json_in_.put( "serverList", new JSONArray() { {
                 for( int i = 0; i < serverList.size(); ++i ) {
                     this.put( ServerSettings_2_0_0_Codec.encode( serverList.get( i ) ) );
                 }
             }} );
-        } catch (Exception e) { rsp.onFailure( e ); }
+        } catch (Exception e) { rsp.onFailure( e ); return null; }
 
         return rpcCall( "setLdapServers", _json_in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess( final JSONObject _json_ )
@@ -182,14 +183,14 @@ public class LdapManager_2_0_0_Proxy extends ObjectProxy implements LdapManager_
             final AsyncRpcResponse<TestLdapServerResult> rsp,
             final RpcCtrl ctrl )
     {
-        // An exception while encoding is reported to rsp, then the request is still sent with the
-        // fields already put.
+        // An exception while encoding is reported to rsp, then null is returned without sending the
+        // request.
         JSONObject _json_in_ = new JSONObject();
         try {
             _json_in_.put( "username", username );
             _json_in_.put( "password", password );
             _json_in_.put( "settings", ServerSettings_2_0_0_Codec.encode( settings ) );
-        } catch (Exception e) { rsp.onFailure( e ); }
+        } catch (Exception e) { rsp.onFailure( e ); return null; }
 
         return rpcCall( "testLdapServer", _json_in_, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess( final JSONObject _json_ )

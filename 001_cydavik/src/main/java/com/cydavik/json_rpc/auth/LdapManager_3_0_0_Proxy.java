@@ -203,6 +203,7 @@ public class LdapManager_3_0_0_Proxy extends ObjectProxy implements LdapManager_
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setLdapServers", object, 
         new AsyncRpcResponse<JSONObject>() {
@@ -308,6 +309,7 @@ public class LdapManager_3_0_0_Proxy extends ObjectProxy implements LdapManager_
             object.put("settings", ServerSettings_3_0_0_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("testLdapServer", object, 
         new AsyncRpcResponse<JSONObject>() {

@@ -299,6 +299,7 @@ public class LdapManager_3_0_1_Proxy extends ObjectProxy implements LdapManager_
             object.put("settings", ServerSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("testLdapServer", object, 
         new AsyncRpcResponse<JSONObject>() {

@@ -164,13 +164,14 @@ public class LdapManager_5_0_0_Proxy extends ObjectProxy implements LdapManager_
 
 	public AsyncRequest testLdapServer(final String username, final String password, final LdapManager_5_0_0.ServerSettings settings, final AsyncRpcResponse<LdapManager_5_0_0.TestLdapServerResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// An encoding error calls onFailure, and the rpcCall below still runs.
+		// An encoding error calls onFailure and returns null, so the rpcCall below does not run.
 		try {
 			_json.put("username", username);
 			_json.put("password", password);
 			_json.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("testLdapServer", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override

@@ -110,8 +110,7 @@ public class LdapManager_Proxy extends ObjectProxy implements LdapManager {
 
 	public AsyncRequest setLdapServers(final List<ServerSettings> serverList, final AsyncRpcResponse<LdapManager.SetLdapServersResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// Here an encode error is reported, but the request is sent regardless. Callers may see
-		// two callbacks.
+		// Here an encode error is reported, and null is returned without sending the request.
 		try {
 			_json.put("serverList", new JSONArray() {
 			{
@@ -121,6 +120,7 @@ public class LdapManager_Proxy extends ObjectProxy implements LdapManager {
 			}});
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLdapServers", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -162,14 +162,15 @@ public class LdapManager_Proxy extends ObjectProxy implements LdapManager {
 
 	public AsyncRequest testLdapServer(final String username, final String password, final ServerSettings settings, final AsyncRpcResponse<LdapManager.TestLdapServerResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// A failure while filling username, password or settings calls onFailure, and then the
-		// partially built request is still sent.
+		// A failure while filling username, password or settings calls onFailure, and then null
+		// is returned without sending the request.
 		try {
 			_json.put("username", username);
 			_json.put("password", password);
 			_json.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("testLdapServer", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override

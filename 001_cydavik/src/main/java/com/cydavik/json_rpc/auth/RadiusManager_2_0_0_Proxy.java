@@ -107,8 +107,7 @@ public class RadiusManager_2_0_0_Proxy extends ObjectProxy implements RadiusMana
 
 	public AsyncRequest setRadiusServers(final List<ServerSettings_2_0_0> serverList, final AsyncRpcResponse<RadiusManager_2_0_0.SetRadiusServersResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// An encoding failure calls onFailure, yet rpcCall still sends _json. The caller can
-		// receive onFailure followed by another callback.
+		// An encoding failure calls onFailure and returns null, so rpcCall never sends _json.
 		try {
 			_json.put("serverList", new JSONArray() {
 			{
@@ -118,6 +117,7 @@ public class RadiusManager_2_0_0_Proxy extends ObjectProxy implements RadiusMana
 			}});
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("setRadiusServers", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -158,14 +158,14 @@ public class RadiusManager_2_0_0_Proxy extends ObjectProxy implements RadiusMana
 
 	public AsyncRequest testRadiusServer(final String username, final String password, final ServerSettings_2_0_0 settings, final AsyncRpcResponse<RadiusManager_2_0_0.TestRadiusServerResult> othersResponse, RpcCtrl ctrl) {
 		JSONObject _json = new JSONObject();
-		// Same as above: after an encoding error the request is still issued with the fields added
-		// so far.
+		// Same as above: after an encoding error null is returned and no request is issued.
 		try {
 			_json.put("username", username);
 			_json.put("password", password);
 			_json.put("settings", ServerSettings_2_0_0_Codec.encode(settings));
 		} catch(Exception e) {
 			othersResponse.onFailure(e);
+			return null;
 		}
 		return rpcCall("testRadiusServer", _json, new AsyncRpcResponse<JSONObject>(){
 			@Override

@@ -142,6 +142,7 @@ public class RadiusManager_3_0_0_Proxy extends ObjectProxy implements RadiusMana
 			}});
 		} catch (Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return rpcCall("setRadiusServers", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -206,6 +207,7 @@ public class RadiusManager_3_0_0_Proxy extends ObjectProxy implements RadiusMana
 			params.put("settings", ServerSettings_3_0_0_Codec.encode(settings));
 		} catch (Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return rpcCall("testRadiusServer", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {

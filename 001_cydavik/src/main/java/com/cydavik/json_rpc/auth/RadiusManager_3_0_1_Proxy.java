@@ -141,6 +141,7 @@ public class RadiusManager_3_0_1_Proxy extends ObjectProxy implements RadiusMana
 			}});
 		} catch (Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return rpcCall("setRadiusServers", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -205,6 +206,7 @@ public class RadiusManager_3_0_1_Proxy extends ObjectProxy implements RadiusMana
 			params.put("settings", ServerSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return rpcCall("testRadiusServer", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {

@@ -149,8 +149,7 @@ public class RadiusManager_Proxy extends ObjectProxy implements RadiusManager {
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// If encoding fails, rsp is told, but the code still goes on to rpcCall with the partly
-		// filled request, so rsp can hear back a second time.
+		// If encoding fails, rsp is told and null is returned, so rpcCall is not reached.
 		try {
 			request.put("serverList", new JSONArray() {
 				{
@@ -161,6 +160,7 @@ public class RadiusManager_Proxy extends ObjectProxy implements RadiusManager {
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call
@@ -223,13 +223,14 @@ public class RadiusManager_Proxy extends ObjectProxy implements RadiusManager {
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// As in setRadiusServers, an encoding failure here does not stop the call.
+		// As in setRadiusServers, an encoding failure here returns null and stops the call.
 		try {
 			request.put("username", username);
 			request.put("password", password);
 			request.put("settings", ServerSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call

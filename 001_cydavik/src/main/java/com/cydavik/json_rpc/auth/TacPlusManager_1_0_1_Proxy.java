@@ -144,8 +144,7 @@ public class TacPlusManager_1_0_1_Proxy extends ObjectProxy implements TacPlusMa
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// A failure here reaches rsp, yet rpcCall still runs afterwards with the partial request,
-		// so rsp can be called twice.
+		// A failure here reaches rsp, and null is returned without running rpcCall.
 		try {
 			request.put("serverList", new JSONArray() {
 				{
@@ -156,6 +155,7 @@ public class TacPlusManager_1_0_1_Proxy extends ObjectProxy implements TacPlusMa
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call
@@ -217,13 +217,14 @@ public class TacPlusManager_1_0_1_Proxy extends ObjectProxy implements TacPlusMa
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// As above, an encoding failure does not skip the call that follows.
+		// As above, an encoding failure returns null and skips the call that follows.
 		try {
 			request.put("username", username);
 			request.put("password", password);
 			request.put("settings", ServerSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call

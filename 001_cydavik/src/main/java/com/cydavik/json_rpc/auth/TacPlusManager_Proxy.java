@@ -141,8 +141,7 @@ public class TacPlusManager_Proxy extends ObjectProxy implements TacPlusManager 
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// After a failure is reported here, the code does not return, so the request is still sent
-		// and rsp can be notified again.
+		// After a failure is reported here, the code returns null, so no request is sent.
 		try {
 			request.put("serverList", new JSONArray() {
 				{
@@ -153,6 +152,7 @@ public class TacPlusManager_Proxy extends ObjectProxy implements TacPlusManager 
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call
@@ -214,13 +214,14 @@ public class TacPlusManager_Proxy extends ObjectProxy implements TacPlusManager 
 			RpcCtrl ctrl) {
 		// request
 		JSONObject request = new JSONObject();
-		// An encoding failure is reported but does not stop rpcCall.
+		// An encoding failure is reported and null is returned, so rpcCall is not reached.
 		try {
 			request.put("username", username);
 			request.put("password", password);
 			request.put("settings", ServerSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// call

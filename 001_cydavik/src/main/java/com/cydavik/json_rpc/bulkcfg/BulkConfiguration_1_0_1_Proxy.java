@@ -214,7 +214,7 @@ public class BulkConfiguration_1_0_1_Proxy extends ObjectProxy implements BulkCo
     // Encoding errors are handed to rsp.onFailure.
     try {
     	    request.put("profile",FilterProfile_Codec.encode(profile));
-    } catch (Exception ex) { rsp.onFailure(ex);}
+    } catch (Exception ex) { rsp.onFailure(ex); return null;}
     return rpcCall("addFilterProfile", request, new AsyncRpcResponse<JSONObject>() {
       @Override public void onSuccess(JSONObject response) {
         try {
@@ -252,7 +252,7 @@ public class BulkConfiguration_1_0_1_Proxy extends ObjectProxy implements BulkCo
     final JSONObject request = new JSONObject();
     try {
     	    request.put("profile",FilterProfile_Codec.encode(profile));
-    } catch (Exception ex) { rsp.onFailure(ex);}
+    } catch (Exception ex) { rsp.onFailure(ex); return null;}
     return rpcCall("modifyFilterProfile", request, new AsyncRpcResponse<JSONObject>() {
       @Override public void onSuccess(JSONObject response) {
         try {
@@ -289,7 +289,7 @@ public class BulkConfiguration_1_0_1_Proxy extends ObjectProxy implements BulkCo
     final JSONObject request = new JSONObject();
     try {
     	    request.put("profileName",profileName);
-    } catch (Exception ex) { rsp.onFailure(ex);}
+    } catch (Exception ex) { rsp.onFailure(ex); return null;}
     return rpcCall("deleteFilterProfile", request, new AsyncRpcResponse<JSONObject>() {
       @Override public void onSuccess(JSONObject response) {
         try {
@@ -362,7 +362,7 @@ public class BulkConfiguration_1_0_1_Proxy extends ObjectProxy implements BulkCo
     try {
     	    // Encoding errors are passed to rsp.onFailure.
     	    request.put("profileName",profileName);
-    } catch (Exception ex) { rsp.onFailure(ex);}
+    } catch (Exception ex) { rsp.onFailure(ex); return null;}
     return rpcCall("selectDefaultFilterProfile", request, new AsyncRpcResponse<JSONObject>() {
       @Override public void onSuccess(JSONObject response) {
         try {

@@ -238,6 +238,7 @@ public class BulkConfiguration_1_0_2_Proxy extends ObjectProxy implements BulkCo
 			params.put("profile", FilterProfile_Codec.encode(profile));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 	    return rpcCall("addFilterProfile",params, new AsyncRpcResponse<JSONObject>() {
@@ -287,6 +288,7 @@ public class BulkConfiguration_1_0_2_Proxy extends ObjectProxy implements BulkCo
 			params.put("profile", FilterProfile_Codec.encode(profile));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 	    return rpcCall("modifyFilterProfile",params, new AsyncRpcResponse<JSONObject>() {
@@ -336,6 +338,7 @@ public class BulkConfiguration_1_0_2_Proxy extends ObjectProxy implements BulkCo
 			params.put("profileName", profileName);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 	    return rpcCall("deleteFilterProfile",params, new AsyncRpcResponse<JSONObject>() {
@@ -424,6 +427,7 @@ public class BulkConfiguration_1_0_2_Proxy extends ObjectProxy implements BulkCo
 			params.put("profileName", profileName);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 	    return rpcCall("selectDefaultFilterProfile",params, new AsyncRpcResponse<JSONObject>() {
@@ -513,6 +517,7 @@ public class BulkConfiguration_1_0_2_Proxy extends ObjectProxy implements BulkCo
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 	    return rpcCall("setSettings",params, new AsyncRpcResponse<JSONObject>() {

@@ -106,6 +106,7 @@ public class BulkRequest_1_0_1_Proxy extends ObjectProxy implements BulkRequest_
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("performRequest", onArgs, new AsyncRpcResponse<JSONObject>() {
@@ -193,6 +194,7 @@ public class BulkRequest_1_0_1_Proxy extends ObjectProxy implements BulkRequest_
             });
 		} catch ( Exception e ) {
 			rsp.onFailure( e );
+			return null;
 		}
 
         return rpcCall("performBulk", onArgs, new AsyncRpcResponse<JSONObject>() {

@@ -102,6 +102,7 @@ public class BulkRequest_1_0_2_Proxy extends ObjectProxy implements BulkRequest_
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("performRequest", onArgs, new AsyncRpcResponse<JSONObject>() {
@@ -189,6 +190,7 @@ public class BulkRequest_1_0_2_Proxy extends ObjectProxy implements BulkRequest_
             });
 		} catch ( Exception e ) {
 			rsp.onFailure( e );
+			return null;
 		}
 
         return rpcCall("performBulk", onArgs, new AsyncRpcResponse<JSONObject>() {
@@ -290,6 +292,7 @@ public class BulkRequest_1_0_2_Proxy extends ObjectProxy implements BulkRequest_
             onArgs.put( "timeoutMs", timeoutMsecs);
 		} catch ( Exception e ) {
 			rsp.onFailure( e );
+			return null;
 		}
 
         return rpcCall("performBulkTimeout", onArgs, new AsyncRpcResponse<JSONObject>() {

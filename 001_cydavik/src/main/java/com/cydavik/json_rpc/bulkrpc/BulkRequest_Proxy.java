@@ -101,6 +101,7 @@ public class BulkRequest_Proxy extends ObjectProxy implements BulkRequest {
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("performRequest", onArgs, new AsyncRpcResponse<JSONObject>() {

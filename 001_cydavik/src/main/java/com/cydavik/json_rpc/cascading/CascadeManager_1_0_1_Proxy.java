@@ -115,8 +115,8 @@ public class CascadeManager_1_0_1_Proxy extends ObjectProxy implements com.cydav
     {
         JSONObject jsonIn = new JSONObject();
 
-        // If building the parameters fails, rsp is told of the failure, but the call below is
-        // still sent with whatever keys were set, so rsp may be notified twice.
+        // If building the parameters fails, rsp is told of the failure, and null is returned
+        // without sending the call below.
         try
         {
             jsonIn.put("linkId", linkId);
@@ -128,6 +128,7 @@ public class CascadeManager_1_0_1_Proxy extends ObjectProxy implements com.cydav
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         // The remote reply is handled in the callback; a missing "_ret_" becomes a failure
@@ -188,6 +189,7 @@ public class CascadeManager_1_0_1_Proxy extends ObjectProxy implements com.cydav
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("releaseLinkUnit", jsonObject, new AsyncRpcResponse<JSONObject>()
@@ -246,6 +248,7 @@ public class CascadeManager_1_0_1_Proxy extends ObjectProxy implements com.cydav
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("requestLink", jsonIn, new AsyncRpcResponse<JSONObject>()
@@ -303,6 +306,7 @@ public class CascadeManager_1_0_1_Proxy extends ObjectProxy implements com.cydav
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         // The reply object is never read; success is reported as soon as the call completes.

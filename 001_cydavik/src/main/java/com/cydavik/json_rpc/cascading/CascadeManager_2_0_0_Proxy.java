@@ -108,13 +108,13 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                              final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // If encoding fails the listener gets onFailure here, yet the call below is still sent with
-    // whatever params were filled so far, so rsp can be notified twice: once for the encode error
-    // and again for the call's own outcome.
+    // If encoding fails the listener gets onFailure here, and null is returned without sending the
+    // call below.
     try {
       params.put( "primaryUnitSettings", PrimaryUnitSettings_Codec.encode(primary_unit_settings) );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("setPrimaryUnitSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -235,8 +235,7 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                   final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // A failed put is reported to rsp but does not stop the method; the call below still goes out,
-    // possibly with only the keys placed before the failure.
+    // A failed put is reported to rsp and null is returned; the call below does not go out.
     try {
       params.put( "linkId", link_id );
       params.put( "host", host );
@@ -245,6 +244,7 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
       params.put( "newPassword", new_password );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("addLinkUnit", params, new AsyncRpcResponse<JSONObject>() {
@@ -287,12 +287,12 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                       final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // The failure is reported to rsp but execution continues, so the call below is still made and
-    // rsp may hear a second result.
+    // The failure is reported to rsp and null is returned, so the call below is not made.
     try {
       params.put( "linkId", link_id );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("releaseLinkUnit", params, new AsyncRpcResponse<JSONObject>() {
@@ -335,12 +335,12 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                   final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // The failure is reported to rsp but execution continues into the call below, so rsp may be
-    // notified more than once.
+    // The failure is reported to rsp and null is returned without going on to the call below.
     try {
       params.put( "token", token );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("requestLink", params, new AsyncRpcResponse<JSONObject>() {
@@ -383,12 +383,12 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                    final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // The failure is reported to rsp but the call below is still sent, so rsp may see both this
-    // failure and the call's result.
+    // The failure is reported to rsp and null is returned, so the call below is not sent.
     try {
       params.put( "token", token );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("finalizeLink", params, new AsyncRpcResponse<JSONObject>() {
@@ -528,8 +528,7 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
                                          final RpcCtrl ctrl) {
     final JSONObject params = new JSONObject();
 
-    // The failure is reported to rsp but the call below still goes out with the keys placed so
-    // far, so rsp may be notified twice.
+    // The failure is reported to rsp and null is returned, so the call below does not go out.
     try {
       params.put( "linkId", link_id );
       params.put( "nodeIndex", index );
@@ -538,6 +537,7 @@ public class CascadeManager_2_0_0_Proxy extends ObjectProxy implements CascadeMa
       params.put( "positionDependent", position_dependent_flag );
     } catch (Exception ex) {
       rsp.onFailure( ex );
+      return null;
     }
 
     return rpcCall("addCascadeLinkUnit", params, new AsyncRpcResponse<JSONObject>() {

@@ -112,13 +112,13 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
     public AsyncRequest setPrimaryUnitSettings(final PrimaryUnitSettings primaryUnitSettings, 
                final AsyncRpcResponse<SetPrimaryUnitSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // If encoding fails here, rsp.onFailure is called but the RPC is still sent below with the
-        // parameters built so far, so rsp may see both a failure and a later success or failure;
-        // keep that in mind before adding work after the catch.
+        // If encoding fails here, rsp.onFailure is called and null is returned without sending the
+        // RPC below.
         try {
             parameters.put("primaryUnitSettings", PrimaryUnitSettings_Codec.encode(primaryUnitSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPrimaryUnitSettings", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -250,8 +250,8 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
             final String password, final String newPassword, 
             final AsyncRpcResponse<AddLinkUnitResult> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // As in setPrimaryUnitSettings, a failed put reports to rsp and then still issues the call
-        // with whatever fields were added before the failure.
+        // As in setPrimaryUnitSettings, a failed put reports to rsp and then returns null without
+        // issuing the call.
         try {
             parameters.put("linkId", linkId);
             parameters.put("host", host);
@@ -260,6 +260,7 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
             parameters.put("newPassword", newPassword);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addLinkUnit", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -303,12 +304,12 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
     public AsyncRequest releaseLinkUnit(final int linkId, final AsyncRpcResponse<ReleaseLinkUnitResult> rsp, 
                                         RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // A failed put is reported to rsp, yet the call below still goes out, possibly without
-        // "linkId".
+        // A failed put is reported to rsp, and null is returned without sending the call below.
         try {
             parameters.put("linkId", linkId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("releaseLinkUnit", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -351,12 +352,12 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
     @Override
     public AsyncRequest requestLink(final String token, final AsyncRpcResponse<RequestLinkResult> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // A failed put is reported to rsp, yet the call below still goes out, possibly without
-        // "token".
+        // A failed put is reported to rsp, and null is returned without sending the call below.
         try {
             parameters.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("requestLink", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -399,12 +400,12 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
     @Override
     public AsyncRequest finalizeLink(final String token, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // A failed put is reported to rsp, yet the call below still goes out, possibly without
-        // "token".
+        // A failed put is reported to rsp, and null is returned without sending the call below.
         try {
             parameters.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("finalizeLink", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -602,8 +603,7 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
                                            final String password, final boolean positionDependent, 
                           final AsyncRpcResponse<AddCascadeLinkUnitResult> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // A failed put is reported to rsp, yet the call below still goes out with only the fields
-        // added so far.
+        // A failed put is reported to rsp, and null is returned without sending the call below.
         try {
             parameters.put("linkId", linkId);
             parameters.put("nodeIndex", nodeIndex);
@@ -612,6 +612,7 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
             parameters.put("positionDependent", positionDependent);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addCascadeLinkUnit", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -691,13 +692,13 @@ public class CascadeManager_2_0_1_Proxy extends ObjectProxy implements CascadeMa
     public AsyncRequest addSecureSerialLinkUnit(final int linkId, final String installKey, 
                           final AsyncRpcResponse<AddSecureSerialLinkUnitResult> rsp, RpcCtrl ctrl) {
         JSONObject parameters = new JSONObject();
-        // A failed put is reported to rsp, yet the call below still goes out with only the fields
-        // added so far.
+        // A failed put is reported to rsp, and null is returned without sending the call below.
         try {
             parameters.put("linkId", linkId);
             parameters.put("installKey", installKey);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addSecureSerialLinkUnit", parameters, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -141,6 +141,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
                 PrimaryUnitSettings_Codec.encode(primaryUnitSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPrimaryUnitSettings", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -297,6 +298,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("newPassword", newPassword);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addLinkUnit", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -367,6 +369,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("disableStrongPasswordReq", disableStrongPasswordReq);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addLinkUnit2", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -416,6 +419,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("linkId", linkId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("releaseLinkUnit", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -463,6 +467,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("requestLink", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -505,6 +510,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("finalizeLink", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -731,6 +737,7 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             _params.put("positionDependent", positionDependent);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addCascadeLinkUnit", _params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -823,12 +830,12 @@ public class CascadeManager_2_0_2_Proxy extends ObjectProxy implements CascadeMa
             RpcCtrl ctrl) {
         JSONObject _params = new JSONObject();
         try {
-            // A put failure is reported to rsp, and the call below is still issued with whatever
-            // parameters were set.
+            // A put failure is reported to rsp, and null is returned; the call below is not issued.
             _params.put("linkId", linkId);
             _params.put("installKey", installKey);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addSecureSerialLinkUnit", _params,
                 new AsyncRpcResponse<JSONObject>() {

@@ -125,6 +125,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("primaryUnitSettings", PrimaryUnitSettings_Codec.encode(primaryUnitSettings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		// The success callback builds the typed result from the raw JSON response, and any error
 		// while reading it is passed to the caller through onFailure.
@@ -262,6 +263,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("newPassword", newPassword);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("addLinkUnit", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -319,6 +321,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("disableStrongPasswordReq", disableStrongPasswordReq);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("addLinkUnit2", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -365,6 +368,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("linkId", linkId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("releaseLinkUnit", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -412,6 +416,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("token", token);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("requestLink", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -459,6 +464,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("token", token);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("finalizeLink", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -676,6 +682,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("positionDependent", positionDependent);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("addCascadeLinkUnit", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -762,6 +769,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("installKey", installKey);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("addSecureSerialLinkUnit", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -812,6 +820,7 @@ public class CascadeManager_3_0_0_Proxy extends ObjectProxy implements CascadeMa
 			req_.put("installKey", installKey);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("addZigbeeLinkUnit", req_, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -124,6 +124,7 @@ public class CascadeManager_Proxy extends ObjectProxy implements CascadeManager 
             _params_.put("newPassword", newPassword);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addLinkUnit",
                 _params_,
@@ -175,6 +176,7 @@ public class CascadeManager_Proxy extends ObjectProxy implements CascadeManager 
             _params_.put("linkId", linkId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("releaseLinkUnit",
                 _params_,
@@ -223,6 +225,7 @@ public class CascadeManager_Proxy extends ObjectProxy implements CascadeManager 
             _params_.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("requestLink",
                 _params_,
@@ -270,6 +273,7 @@ public class CascadeManager_Proxy extends ObjectProxy implements CascadeManager 
             _params_.put("token", token);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("finalizeLink",
                 _params_,

@@ -61,6 +61,7 @@ public class Cascading_1_0_1_Proxy extends ObjectProxy implements Cascading_1_0_
             _params_.put("type", Type_Codec.encode(type));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setType",
                 _params_,

@@ -53,8 +53,8 @@ public class Cascading_Proxy extends ObjectProxy implements Cascading
 	}
 	
     /**
-     * If encoding the argument throws, the caller's onFailure is called but the request is still
-     * sent with the partly filled arguments, so the callback may then fire a second time.
+     * If encoding the argument throws, the caller's onFailure is called and null is returned
+     * without sending the request.
      */
     public AsyncRequest setType(com.cydavik.idl.cascading.Cascading.Type type,
 			final AsyncRpcResponse<Cascading.SetTypeResult> _rsp_, RpcCtrl ctrl) {
@@ -64,6 +64,7 @@ public class Cascading_Proxy extends ObjectProxy implements Cascading
 			_args_.put("type", Type_Codec.encode(type));
 		} catch (Exception e) {
 			_rsp_.onFailure(e);
+			return null;
 		}
 		// Decoding happens inside the callback so that a malformed response reaches the caller as
 		// onFailure, not as an exception on the transport thread.

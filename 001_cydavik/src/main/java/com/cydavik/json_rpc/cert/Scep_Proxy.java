@@ -87,8 +87,7 @@ public class Scep_Proxy extends ObjectProxy implements Scep {
     }
     
     /**
-     * If encoding fails, rsp.onFailure runs, but execution carries on and the request is still
-     * sent with whatever args were filled in, so rsp may also get a later callback.
+     * If encoding fails, rsp.onFailure runs and null is returned without sending the request.
      */
     @Override
     public AsyncRequest enableScep(EnrollmentData enrollmentData,
@@ -100,6 +99,7 @@ public class Scep_Proxy extends ObjectProxy implements Scep {
             args.put("scepSettings", ScepSettings_Codec.encode(scepSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         // Adapter that turns the raw JSON reply into the typed result before passing it on.
@@ -327,8 +327,8 @@ public class Scep_Proxy extends ObjectProxy implements Scep {
     }
 
     /**
-     * As with enableScep, an encoding failure calls rsp.onFailure but does not stop the request
-     * from being sent.
+     * As with enableScep, an encoding failure calls rsp.onFailure and null is returned without
+     * sending the request.
      */
     @Override
     public AsyncRequest setSettings(ScepSettings scepSettings,
@@ -339,6 +339,7 @@ public class Scep_Proxy extends ObjectProxy implements Scep {
             args.put("scepSettings", ScepSettings_Codec.encode(scepSettings));            
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         AsyncRpcResponse<JSONObject> rspInner = new AsyncRpcResponse<JSONObject>() {

@@ -155,6 +155,7 @@ public class ServerSSLCert_2_0_1_Proxy extends com.cydavik.json_rpc.ObjectProxy 
             in.put("days", days);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         // intercept rsp and decode the output

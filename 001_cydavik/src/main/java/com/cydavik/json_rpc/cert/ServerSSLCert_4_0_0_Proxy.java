@@ -129,6 +129,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("challenge", challenge);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("generateUnsignedKeyPair", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -171,6 +172,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("days", days);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("generateSelfSignedKeyPair", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -308,6 +310,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("keyPassword", keyPassword);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("getActiveKeyPEM", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -410,6 +413,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("keyPassword", keyPassword);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("getPendingKeyPEM", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -450,6 +454,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("certChain", certChain);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setPendingCertChainPEM", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {
@@ -494,6 +499,7 @@ public class ServerSSLCert_4_0_0_Proxy extends ObjectProxy implements ServerSSLC
 			args.put("keyPassword", keyPassword);
 		}catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setPendingKeyAndCertChainPEM", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json) {

@@ -145,6 +145,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("challenge", challenge);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -191,6 +192,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("days", days);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -341,6 +343,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("keyPassword", keyPassword);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -452,6 +455,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("keyPassword", keyPassword);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -495,6 +499,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("certChain", certChain);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -544,6 +549,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("keyPassword", keyPassword);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -623,6 +629,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("keyInfo", KeyInfo_Codec.encode(keyInfo));
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {
@@ -666,6 +673,7 @@ public class ServerSSLCert_4_0_1_Proxy extends ObjectProxy implements ServerSSLC
 			params.put("certChain", certChain);
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 
 		final AsyncRpcResponse<JSONObject> interim = new AsyncRpcResponse<JSONObject>() {

@@ -110,6 +110,7 @@ public class EnergyWiseManager_Proxy extends ObjectProxy implements EnergyWiseMa
             __params.put("settings", EnergyWiseSettings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("setSettings", __params, new AsyncRpcResponse<JSONObject>() {

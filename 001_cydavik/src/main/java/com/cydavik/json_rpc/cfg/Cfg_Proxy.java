@@ -88,6 +88,7 @@ public class Cfg_Proxy extends ObjectProxy implements Cfg {
 	            }});
 	    } catch (Exception ex) {
 	    	rsp.onFailure(ex);
+	    	return null;
         }
 
 	    // Parsing happens inside onSuccess, so JSON errors in the reply reach rsp.onFailure.
@@ -163,6 +164,7 @@ public class Cfg_Proxy extends ObjectProxy implements Cfg {
 	        		}});
 	    } catch (Exception ex) {
 	    	rsp.onFailure(ex);
+	    	return null;
         }
 
 	    // A reply without an integer "_ret_" is reported through onFailure.

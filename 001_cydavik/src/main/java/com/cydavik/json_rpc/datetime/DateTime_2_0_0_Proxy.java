@@ -81,6 +81,7 @@ public class DateTime_2_0_0_Proxy extends ObjectProxy implements DateTime_2_0_0 
 			args.put("useOlson", useOlson);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         // Any exception from decoding the reply is sent to rsp.onFailure, so rsp gets exactly one
         // of onSuccess or onFailure per reply.
@@ -144,6 +145,7 @@ public class DateTime_2_0_0_Proxy extends ObjectProxy implements DateTime_2_0_0 
 			args.put("ntpServer", ntpServer);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("checkNtpServer", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){
@@ -244,6 +246,7 @@ public class DateTime_2_0_0_Proxy extends ObjectProxy implements DateTime_2_0_0 
 			args.put("cfg", Cfg_Codec.encode(cfg));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("setCfg", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){
@@ -300,6 +303,7 @@ public class DateTime_2_0_0_Proxy extends ObjectProxy implements DateTime_2_0_0 
 			args.put("useOlson", useOlson);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("getTime", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){

@@ -80,6 +80,7 @@ public class DateTime_3_0_0_Proxy extends ObjectProxy implements DateTime_3_0_0 
 			args.put("useOlson", useOlson);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         // Decoding errors in onSuccess are converted into rsp.onFailure, so the caller sees either
         // a full result or a failure.
@@ -142,6 +143,7 @@ public class DateTime_3_0_0_Proxy extends ObjectProxy implements DateTime_3_0_0 
 			args.put("ntpServer", ntpServer);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("checkNtpServer", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){
@@ -241,6 +243,7 @@ public class DateTime_3_0_0_Proxy extends ObjectProxy implements DateTime_3_0_0 
 			args.put("cfg", Cfg_Codec.encode(cfg));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("setCfg", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){
@@ -297,6 +300,7 @@ public class DateTime_3_0_0_Proxy extends ObjectProxy implements DateTime_3_0_0 
 			args.put("useOlson", useOlson);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}        
         return this.rpcCall("getTime", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result){

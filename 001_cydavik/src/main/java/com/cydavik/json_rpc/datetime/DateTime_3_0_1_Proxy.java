@@ -74,6 +74,7 @@ public class DateTime_3_0_1_Proxy extends ObjectProxy implements DateTime_3_0_1 
 		}
 		catch(Exception e) {
 			r.onFailure(e);
+			return null;
 		}
 		return rpcCall("getZoneInfos", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -130,6 +131,7 @@ public class DateTime_3_0_1_Proxy extends ObjectProxy implements DateTime_3_0_1 
 		}
 		catch(Exception e) {
 			r.onFailure(e);
+			return null;
 		}
 		return rpcCall("checkNtpServer", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -318,6 +320,7 @@ public class DateTime_3_0_1_Proxy extends ObjectProxy implements DateTime_3_0_1 
 		}
 		catch(Exception e) {
 			r.onFailure(e);
+			return null;
 		}
 		return rpcCall("getTime", params, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -79,13 +79,13 @@ public class DateTime_3_0_2_Proxy extends ObjectProxy implements DateTime_3_0_2 
     public AsyncRequest getZoneInfos(boolean useOlson, final AsyncRpcResponse<GetZoneInfosResult> rsp, RpcCtrl rpcCtrl) {
         JSONObject in = new JSONObject();
 
-        // If building the request fails, rsp.onFailure is called but the call is still sent below
-        // with whatever the JSON holds, so the caller can also receive a later onSuccess or
-        // onFailure for the same request.
+        // If building the request fails, rsp.onFailure is called and null is returned without
+        // sending the call below.
         try {
             in.put("useOlson", useOlson);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getZoneInfos", in, new AsyncRpcResponse<JSONObject>() {
@@ -149,6 +149,7 @@ public class DateTime_3_0_2_Proxy extends ObjectProxy implements DateTime_3_0_2 
             in.put("ntpServer", ntpServer);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("checkNtpServer", in, new AsyncRpcResponse<JSONObject>() {
@@ -364,6 +365,7 @@ public class DateTime_3_0_2_Proxy extends ObjectProxy implements DateTime_3_0_2 
             in.put("useOlson", useOlson);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getTime", in, new AsyncRpcResponse<JSONObject>() {

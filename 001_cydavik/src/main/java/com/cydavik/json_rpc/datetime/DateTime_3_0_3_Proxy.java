@@ -89,6 +89,7 @@ public class DateTime_3_0_3_Proxy extends ObjectProxy implements DateTime_3_0_3 
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
@@ -166,6 +167,7 @@ public class DateTime_3_0_3_Proxy extends ObjectProxy implements DateTime_3_0_3 
             params.put("ntpServer", ntpServer);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
@@ -360,6 +362,7 @@ public class DateTime_3_0_3_Proxy extends ObjectProxy implements DateTime_3_0_3 
             params.put("cfg", Cfg_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
@@ -430,6 +433,7 @@ public class DateTime_3_0_3_Proxy extends ObjectProxy implements DateTime_3_0_3 
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(

@@ -85,12 +85,13 @@ public class DateTime_4_0_0_Proxy
                                      final AsyncRpcResponse<GetZoneInfosResult> rsp,
                                      RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // If building params throws, rsp.onFailure is called but the call is still sent below, so
-        // the callback may see a failure and then a later success or failure for the same request.
+        // If building params throws, rsp.onFailure is called and null is returned without sending
+        // the call below.
         try {
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getZoneInfos",
                        params,
@@ -162,14 +163,15 @@ public class DateTime_4_0_0_Proxy
                                        final AsyncRpcResponse<CheckNtpServerResult> rsp,
                                        RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // A failure while encoding the params is reported to rsp, yet rpcCall still runs with
-        // whatever params were added before the exception.
+        // A failure while encoding the params is reported to rsp, and null is returned without
+        // running rpcCall.
         try {
             params.put("ntpServer", ntpServer);
             params.put("ntpAuthKeyId", ntpAuthKeyId);
             params.put("ntpAuthKeyOverride", NtpAuthKey_Codec.encode(ntpAuthKeyOverride));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("checkNtpServer",
                        params,
@@ -302,11 +304,11 @@ public class DateTime_4_0_0_Proxy
                                RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            // A codec failure is reported to rsp, but setCfg is still sent with the possibly
-            // incomplete params.
+            // A codec failure is reported to rsp, and null is returned without sending setCfg.
             params.put("cfg", Cfg_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setCfg",
                        params,
@@ -359,6 +361,7 @@ public class DateTime_4_0_0_Proxy
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTime",
                        params,

@@ -81,12 +81,12 @@ public class DateTime_Proxy
                                      final AsyncRpcResponse<GetZoneInfosResult> rsp,
                                      RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // An encoding failure calls rsp.onFailure, but execution continues and the request is
-        // still issued, so rsp may be notified twice.
+        // An encoding failure calls rsp.onFailure and null is returned without issuing the request.
         try {
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getZoneInfos",
                        params,
@@ -144,12 +144,13 @@ public class DateTime_Proxy
                                 final AsyncRpcResponse<TestNtpResult> rsp,
                                 RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // If NtpCfg_Codec.encode throws, the failure goes to rsp while testNtp is still called
-        // afterwards.
+        // If NtpCfg_Codec.encode throws, the failure goes to rsp and null is returned without
+        // calling testNtp.
         try {
             params.put("ntpCfg", NtpCfg_Codec.encode(ntpCfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("testNtp",
                        params,
@@ -282,6 +283,7 @@ public class DateTime_Proxy
             params.put("useOlson", useOlson);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTime",
                        params,

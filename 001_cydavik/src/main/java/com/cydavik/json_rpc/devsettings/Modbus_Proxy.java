@@ -88,6 +88,7 @@ public class Modbus_Proxy extends ObjectProxy implements Modbus {
             json2.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", json2, new AsyncRpcResponse<JSONObject>() {

@@ -99,6 +99,7 @@ public class Smtp_1_0_1_Proxy extends ObjectProxy implements Smtp_1_0_1 {
             json2.put("cfg", Configuration_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setConfiguration", json2, new AsyncRpcResponse<JSONObject>() {
@@ -166,6 +167,7 @@ public class Smtp_1_0_1_Proxy extends ObjectProxy implements Smtp_1_0_1 {
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("testConfiguration", json2, new AsyncRpcResponse<JSONObject>() {

@@ -130,13 +130,14 @@ public class Smtp_2_0_0_Proxy extends ObjectProxy implements Smtp_2_0_0 {
 		
 		JSONObject _params = new JSONObject();
 
-		// If encoding fails, rsp.onFailure is called, yet the call below is still sent with params
-		// lacking "cfg", so rsp may also get a second callback.
+		// If encoding fails, rsp.onFailure is called and null is returned without sending the
+		// call below.
 		try {
 			_params.put("cfg", Configuration_Codec.encode(cfg));
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"setConfiguration",
@@ -197,8 +198,8 @@ public class Smtp_2_0_0_Proxy extends ObjectProxy implements Smtp_2_0_0 {
 
 	
 	/**
-	 * Both the "cfg" and "recipients" encodings share one try, so a failure in either still lets
-	 * the request go out with partial params.
+	 * Both the "cfg" and "recipients" encodings share one try, so a failure in either returns null
+	 * without sending the request.
 	 */
 	public AsyncRequest testConfiguration(Configuration configuration, final List<String> recipients, final AsyncRpcResponse<TestConfigurationResult> rsp, RpcCtrl ctrl) {
 		
@@ -216,6 +217,7 @@ public class Smtp_2_0_0_Proxy extends ObjectProxy implements Smtp_2_0_0 {
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"testConfiguration",

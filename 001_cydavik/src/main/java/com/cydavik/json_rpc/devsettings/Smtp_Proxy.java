@@ -124,13 +124,13 @@ public class Smtp_Proxy extends ObjectProxy implements Smtp {
 		
 		JSONObject _params = new JSONObject();
 
-		// An encode failure reports rsp.onFailure but does not return, so the request is still
-		// sent without "cfg".
+		// An encode failure reports rsp.onFailure and returns null, so no request is sent.
 		try {
 			_params.put("cfg", Configuration_Codec.encode(cfg));
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"setConfiguration",
@@ -192,7 +192,7 @@ public class Smtp_Proxy extends ObjectProxy implements Smtp {
 		
 		JSONObject _params = new JSONObject();
 
-		// A failure in either put still lets rpcCall run below, which can give rsp two callbacks.
+		// A failure in either put returns null after rsp.onFailure, so rpcCall below does not run.
 		try {
 			_params.put("cfg", Configuration_Codec.encode(configuration));
 			_params.put("recipients",
@@ -205,6 +205,7 @@ public class Smtp_Proxy extends ObjectProxy implements Smtp {
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"testConfiguration",

@@ -117,13 +117,13 @@ public class Snmp_1_0_1_Proxy extends ObjectProxy implements Snmp_1_0_1 {
 		
 		JSONObject _params = new JSONObject();
 
-		// The request is still sent after an encode failure has been reported, so rsp may be
-		// called twice.
+		// The request is not sent after an encode failure has been reported; null is returned.
 		try {
 			_params.put("cfg", Configuration_Codec.encode(cfg));
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"setConfiguration",

@@ -116,13 +116,13 @@ public class Snmp_1_0_2_Proxy extends ObjectProxy implements Snmp_1_0_2 {
 		
 		JSONObject _params = new JSONObject();
 
-		// After rsp.onFailure the method falls through and still sends the request with params
-		// lacking "cfg".
+		// After rsp.onFailure the method returns null and does not send the request.
 		try {
 			_params.put("cfg", Configuration_Codec.encode(cfg));
 		} catch (Exception e) {
 			
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall(
 						"setConfiguration",

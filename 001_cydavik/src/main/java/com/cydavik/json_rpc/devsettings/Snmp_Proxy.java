@@ -104,12 +104,13 @@ public class Snmp_Proxy extends ObjectProxy
         final AsyncRpcResponse<Void> rsp,
         final RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // If encoding throws, the caller gets onFailure, yet the request is still sent with params
-        // lacking "cfg", so rsp may be called twice.
+        // If encoding throws, the caller gets onFailure and null is returned without sending the
+        // request.
         try {
            params.put("cfg", Configuration_Codec.encode((cfg)));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setConfiguration", params,
             new AsyncRpcResponse<JSONObject>() {

@@ -100,12 +100,12 @@ public class Zeroconf_2_0_0_Proxy extends ObjectProxy
         final AsyncRpcResponse<Void> rsp,
         final RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // If encoding fails, rsp.onFailure runs, but the request still goes out without
-        // "settings", so the caller may get a second callback.
+        // If encoding fails, rsp.onFailure runs and null is returned; the request does not go out.
         try {
            params.put("settings", Settings_Codec.encode((settings)));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {

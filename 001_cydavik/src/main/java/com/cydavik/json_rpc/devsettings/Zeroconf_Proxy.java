@@ -100,12 +100,13 @@ public class Zeroconf_Proxy extends ObjectProxy
         final AsyncRpcResponse<Void> rsp,
         final RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // After a failed encode, rsp.onFailure is called and the request is still sent without
-        // "settings", so rsp may hear twice.
+        // After a failed encode, rsp.onFailure is called and null is returned without sending the
+        // request.
         try {
            params.put("settings", Settings_Codec.encode((settings)));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {

@@ -157,6 +157,7 @@ public class DiagLogSettings_Proxy extends com.cydavik.json_rpc.ObjectProxy impl
 			args.put("logLevel", LogLevel_Codec.encode(logLevel));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLogLevelForAllCtxNames", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -205,6 +206,7 @@ public class DiagLogSettings_Proxy extends com.cydavik.json_rpc.ObjectProxy impl
 			args.put("ctxName", pCtxName);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getLogLevelByCtxName", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -252,6 +254,7 @@ public class DiagLogSettings_Proxy extends com.cydavik.json_rpc.ObjectProxy impl
 			args.put("logLevel", LogLevel_Codec.encode(logLevel));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLogLevelByCtxName", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -200,9 +200,10 @@ public class DisplayControl_1_0_1_Proxy
         }
         catch (Exception e)
         {
-            // A failure while building params is reported to rsp. Execution still continues to
-            // rpcCall, so rsp may also receive a later callback.
+            // A failure while building params is reported to rsp. The method then returns null
+            // without calling rpcCall.
             rsp.onFailure(e);
+            return null;
         }
 
 
@@ -316,6 +317,7 @@ public class DisplayControl_1_0_1_Proxy
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
 

@@ -196,13 +196,14 @@ public class DisplayControl_2_0_0_Proxy
         final JSONObject params = new JSONObject();
         try
         {
-            // If encoding fails, rsp is notified here, but the method still goes on to issue
+            // If encoding fails, rsp is notified here, and the method returns null without issuing
             // rpcCall.
             params.put("settings", Settings_Codec.encode(i));
         }
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
 
@@ -318,8 +319,10 @@ public class DisplayControl_2_0_0_Proxy
         }
         catch (Exception e)
         {
-            // A failure while building params goes to rsp, yet rpcCall below still runs.
+            // A failure while building params goes to rsp, and null is returned without running
+            // rpcCall below.
             rsp.onFailure(e);
+            return null;
         }
 
 

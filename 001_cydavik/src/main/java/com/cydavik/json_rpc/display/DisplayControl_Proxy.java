@@ -140,9 +140,9 @@ public class DisplayControl_Proxy extends ObjectProxy implements DisplayControl 
 	
 	public AsyncRequest setDefaultView(String id,final AsyncRpcResponse<SetDefaultViewResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// If building the arguments fails, rsp is told of the failure but the call is still sent,
-		// so rsp may also receive a later callback.
-		try { args.put("id",id); } catch (Exception ex) { rsp.onFailure(ex); }
+		// If building the arguments fails, rsp is told of the failure and null is returned without
+		// sending the call.
+		try { args.put("id",id); } catch (Exception ex) { rsp.onFailure(ex); return null; }
 		return rpcCall("setDefaultView",args,new AsyncRpcResponse<JSONObject>() {
 
 			@Override

@@ -183,6 +183,7 @@ public class DsamPort_Proxy extends ObjectProxy implements DsamPort
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
 
@@ -292,6 +293,7 @@ public class DsamPort_Proxy extends ObjectProxy implements DsamPort
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
 

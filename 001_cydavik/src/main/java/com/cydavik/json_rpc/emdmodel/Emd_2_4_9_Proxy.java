@@ -222,6 +222,7 @@ public class Emd_2_4_9_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
             _args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>() {
             @Override

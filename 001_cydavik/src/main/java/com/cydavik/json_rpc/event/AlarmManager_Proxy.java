@@ -68,6 +68,7 @@ public class AlarmManager_Proxy extends ObjectProxy implements AlarmManager {
 			jsonParams.put("alarmId", alarmId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("acknowledgeAlarm", jsonParams, new AsyncRpcResponse<JSONObject>() {

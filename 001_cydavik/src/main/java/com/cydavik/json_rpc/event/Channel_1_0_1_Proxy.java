@@ -60,11 +60,11 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
     public AsyncRequest demandEventType( TypeInfo type, final AsyncRpcResponse<Void> rsp, RpcCtrl _ctrl) {
         JSONObject params = new JSONObject();
         try {
-        // A failure while filling the params is reported to rsp here, but the method still goes on
-        // to issue the call below.
+        // A failure while filling the params is reported to rsp here, and the method returns null
+        // without issuing the call below.
         params.put("type", type);
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("demandEventType", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -98,7 +98,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
         try {
         params.put("type", type);
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("cancelEventType", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -188,7 +188,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
                 }
         }});
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("cancelEventTypes", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -346,7 +346,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
                 }
         }});
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("cancelEvents", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {
@@ -380,7 +380,7 @@ public class Channel_1_0_1_Proxy extends ObjectProxy implements Channel_1_0_1{
         try {
         params.put("consumer", consumer == null ? JSONObject.NULL : ((ObjectProxy)consumer).encode());
         }
-        catch(Exception e){ rsp.onFailure(e); }
+        catch(Exception e){ rsp.onFailure(e); return null; }
         return rpcCall("subscribe", params,
                     new AsyncRpcResponse<JSONObject>() {
                         public void onSuccess(JSONObject value0) {

@@ -67,6 +67,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("type", type);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		// A failure thrown by the caller's onSuccess is routed to the caller's onFailure, so the
 		// caller's handler should tolerate onFailure after onSuccess has started.
@@ -104,6 +105,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("type", type);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cancelEventType", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -159,6 +161,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("demandEventTypes", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -206,6 +209,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cancelEventTypes", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -287,6 +291,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("src", src != null ? ((ObjectProxy) src).encode() : JSONObject.NULL);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cancelEvent", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -338,6 +343,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("demandEvents", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -385,6 +391,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			});
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cancelEvents", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -423,6 +430,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("consumer", consumer != null ? ((ObjectProxy) consumer).encode() : JSONObject.NULL);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("subscribe", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override
@@ -465,6 +473,7 @@ public class Channel_Proxy extends ObjectProxy implements Channel {
 			_args_.put("consumer", consumer != null ? ((ObjectProxy) consumer).encode() : JSONObject.NULL);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("unsubscribe", _args_, new AsyncRpcResponse<JSONObject>(){
 			@Override

@@ -104,6 +104,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         
@@ -187,6 +188,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         
@@ -260,6 +262,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         
@@ -335,6 +338,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         
@@ -498,6 +502,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         
@@ -574,6 +579,7 @@ public class DataPushService_1_0_1_Proxy extends ObjectProxy
         
         } catch (Exception exception) {
             rsp.onFailure(exception);
+            return null;
         }
 
         

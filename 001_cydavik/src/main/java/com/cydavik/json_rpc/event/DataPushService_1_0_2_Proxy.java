@@ -237,6 +237,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entryId", p1);
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("deleteEntry", _params, new AsyncRpcResponse<JSONObject>() {
@@ -301,6 +302,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entryId", p1);
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("getEntry", _params, new AsyncRpcResponse<JSONObject>() {
@@ -436,6 +438,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entryId", p1);
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("pushData", _params, new AsyncRpcResponse<JSONObject>() {
@@ -495,6 +498,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entryId", p1);
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("cancelDataPush", _params, new AsyncRpcResponse<JSONObject>() {
@@ -558,6 +562,7 @@ public class DataPushService_1_0_2_Proxy
             _params.put("entryId", p1);
         } catch (Exception _e) {
             rsp.onFailure(_e);
+            return null;
         }
 
         return rpcCall("getEntryStatus", _params, new AsyncRpcResponse<JSONObject>() {

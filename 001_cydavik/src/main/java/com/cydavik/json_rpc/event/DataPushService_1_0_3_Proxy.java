@@ -69,6 +69,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entrySettings", EntrySettings_Codec.encode(entrySettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addEntry", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -114,6 +115,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entrySettings", EntrySettings_Codec.encode(entrySettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("modifyEntry", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -154,6 +156,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entryId", entryId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteEntry", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -197,6 +200,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entryId", entryId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getEntry", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -292,6 +296,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entryId", entryId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("pushData", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -330,6 +335,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entryId", entryId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cancelDataPush", args, new AsyncRpcResponse <JSONObject> () { 
             @Override
@@ -372,6 +378,7 @@ public class DataPushService_1_0_3_Proxy extends ObjectProxy implements DataPush
             args.put("entryId", entryId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getEntryStatus", args, new AsyncRpcResponse <JSONObject> () { 
             @Override

@@ -235,6 +235,7 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteEntry", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -300,6 +301,7 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getEntry", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -438,6 +440,7 @@ public class DataPushService_Proxy extends ObjectProxy implements DataPushServic
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("pushData", _args_, new AsyncRpcResponse<JSONObject>() {

@@ -269,6 +269,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("action", Action_Codec.encode(action));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("modifyAction",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -315,6 +316,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("actionId", actionId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("deleteAction",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -536,6 +538,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("rule", Rule_Codec.encode(rule));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("addRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -583,6 +586,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("rule", Rule_Codec.encode(rule));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("modifyRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -631,6 +635,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("ruleId", ruleId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enableRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -677,6 +682,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("ruleId", ruleId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("disableRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -723,6 +729,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("ruleId", ruleId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("deleteRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -875,6 +882,7 @@ public class Engine_1_0_1_Proxy extends ObjectProxy implements Engine_1_0_1 {
 			args.put("ruleId", ruleId);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("rearmRule",args,new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -102,6 +102,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("listEventDescs", request,
@@ -209,11 +210,12 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
         // construct request message
         JSONObject request = new JSONObject();
         try {
-            // An encoding failure reports to rsp, but execution still continues to the rpcCall
-            // below with whatever the request holds at that point.
+            // An encoding failure reports to rsp, and null is returned without reaching the rpcCall
+            // below.
             request.put("action", Action_Codec.encode(action));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("addAction", request,
@@ -262,6 +264,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("action", Action_Codec.encode(action));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("modifyAction", request,
@@ -308,6 +311,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("actionId", actionId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("deleteAction", request,
@@ -414,6 +418,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("triggerAction", request,
@@ -463,6 +468,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("rule", Rule_Codec.encode(rule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("addRule", request,
@@ -508,6 +514,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("rule", Rule_Codec.encode(rule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("modifyRule", request,
@@ -554,6 +561,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("ruleId", ruleId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("enableRule", request,
@@ -598,6 +606,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("ruleId", ruleId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("disableRule", request,
@@ -642,6 +651,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("ruleId", ruleId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("deleteRule", request,
@@ -737,6 +747,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("event", Event_Codec.encode(event));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("deliverEvent", request,
@@ -782,6 +793,7 @@ public class Engine_Proxy extends ObjectProxy implements Engine {
             request.put("ruleId", ruleId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // make the rpc call
         return rpcCall("rearmRule", request,

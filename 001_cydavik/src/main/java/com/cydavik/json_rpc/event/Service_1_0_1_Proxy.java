@@ -131,6 +131,7 @@ public class Service_1_0_1_Proxy extends ObjectProxy implements Service_1_0_1 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("destroyChannel", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -190,6 +191,7 @@ public class Service_1_0_1_Proxy extends ObjectProxy implements Service_1_0_1 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("pushEvent", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -258,6 +260,7 @@ public class Service_1_0_1_Proxy extends ObjectProxy implements Service_1_0_1 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("pushEvents", _args_, new AsyncRpcResponse<JSONObject>() {

@@ -112,6 +112,7 @@ public class Service_Proxy extends ObjectProxy implements Service {
             param.put("channel", channel == null ? JSONObject.NULL : ((ObjectProxy)channel).encode());
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("destroyChannel", param, new AsyncRpcResponse<JSONObject>() {
@@ -157,6 +158,7 @@ public class Service_Proxy extends ObjectProxy implements Service {
             param.put("event", ValueObjectCodec.encode(event));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("pushEvent", param, new AsyncRpcResponse<JSONObject>() {
@@ -224,6 +226,7 @@ public class Service_Proxy extends ObjectProxy implements Service {
             param.put("events", array);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("pushEvents", param, new AsyncRpcResponse<JSONObject>() {

@@ -86,6 +86,7 @@ public class TimerEventManager_Proxy extends ObjectProxy implements
  			standardArgs.put("schedule", Schedule_Codec.encode(schedule));
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
     	
     	// The raw reply is decoded inside onSuccess, and any decoding exception is routed to
@@ -164,6 +165,7 @@ public class TimerEventManager_Proxy extends ObjectProxy implements
 			standardArgs.put("schedule", Schedule_Codec.encode(schedule));
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
     	
     	return rpcCall("modifyTimerEvent", standardArgs, new AsyncRpcResponse<JSONObject>() {
@@ -229,6 +231,7 @@ public class TimerEventManager_Proxy extends ObjectProxy implements
 			}});
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
     	
     	return rpcCall("deleteTimerEvent", standardArgs, new AsyncRpcResponse<JSONObject>() {

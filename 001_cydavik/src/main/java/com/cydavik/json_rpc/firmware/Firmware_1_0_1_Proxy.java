@@ -278,12 +278,13 @@ public class Firmware_1_0_1_Proxy extends ObjectProxy implements Firmware_1_0_1 
 	@Override
 	public AsyncRequest enableOnlineCheck(boolean _enable, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
 		final JSONObject reqParams = new JSONObject();
-		// A failure while building the parameters is reported to the caller's onFailure, and
-		// execution then continues on to rpcCall.
+		// A failure while building the parameters is reported to the caller's onFailure, and null
+		// is then returned without calling rpcCall.
 		try {
 		reqParams.put("enable", _enable);
 		} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 		}
 
 		AsyncRequest req = rpcCall("enableOnlineCheck", reqParams, new AsyncRpcResponse<JSONObject>() {
@@ -392,12 +393,13 @@ return req;
 	@Override
 	public AsyncRequest downloadImage(String _url, final AsyncRpcResponse<DownloadImageResult> rsp, RpcCtrl ctrl) {
 		final JSONObject reqParams = new JSONObject();
-		// As with the other parameterised calls, a put failure goes to rsp.onFailure, and the
-		// request is still issued afterwards.
+		// As with the other parameterised calls, a put failure goes to rsp.onFailure, and null is
+		// returned without issuing the request.
 		try {
 		reqParams.put("url", _url);
 		} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 		}
 
 		AsyncRequest req = rpcCall("downloadImage", reqParams, new AsyncRpcResponse<JSONObject>() {

@@ -281,7 +281,7 @@ public class Firmware_Proxy extends ObjectProxy implements Firmware {
         try{
             params.put("enable", enable);
         } 
-        catch (Exception e) {rsp.onFailure(e); }
+        catch (Exception e) {rsp.onFailure(e); return null; }
         return rpcCall("enableOnlineCheck", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject _ret_) {
@@ -384,7 +384,7 @@ public class Firmware_Proxy extends ObjectProxy implements Firmware {
         try{
             params.put("url", url);
         } 
-        catch (Exception e) {rsp.onFailure(e); }
+        catch (Exception e) {rsp.onFailure(e); return null; }
         return rpcCall("downloadImage", params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject _ret_) {

@@ -212,7 +212,7 @@ public class Fitness_Proxy extends ObjectProxy implements Fitness {
         try {
         params.put("startIndex", startIndex);
         params.put("count", count);
-        } catch(Exception e) { rsp.onFailure(e); }
+        } catch(Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("getErrorLogEntries", params, ctx_rsp, ctrl);
     }
 }

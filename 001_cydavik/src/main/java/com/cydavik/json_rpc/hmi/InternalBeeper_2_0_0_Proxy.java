@@ -56,6 +56,7 @@ public class InternalBeeper_2_0_0_Proxy extends ObjectProxy implements InternalB
             p.put("muted", muted);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("mute", p, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
@@ -144,6 +145,7 @@ public class InternalBeeper_2_0_0_Proxy extends ObjectProxy implements InternalB
             p.put("timeout", timeout);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("activate", p, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {

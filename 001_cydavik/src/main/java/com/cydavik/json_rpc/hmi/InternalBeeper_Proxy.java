@@ -66,6 +66,7 @@ public class InternalBeeper_Proxy extends ObjectProxy implements InternalBeeper 
             inArgs.put("muted", muted);
         } catch (Exception e) {
             response.onFailure(e);
+            return null;
         }
 
         // Any exception on the success path goes to the caller's onFailure, including one thrown
@@ -163,6 +164,7 @@ public class InternalBeeper_Proxy extends ObjectProxy implements InternalBeeper 
             inArgs.put("timeout", timeout);
         } catch (Exception e) {
             response.onFailure(e);
+            return null;
         }
 
         return rpcCall("activate", inArgs, new AsyncRpcResponse<JSONObject>() {

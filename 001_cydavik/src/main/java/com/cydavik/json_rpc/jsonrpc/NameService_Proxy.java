@@ -51,12 +51,13 @@ public class NameService_Proxy extends ObjectProxy implements NameService {
 	@Override
 	public AsyncRequest lookup(String name, final AsyncRpcResponse<LookupResult> rsp, RpcCtrl ctrl) {
 		JSONObject _jparam = new JSONObject();
-		// If building the parameters fails, rsp.onFailure is called, but the request is still sent
-		// afterwards.
+		// If building the parameters fails, rsp.onFailure is called and null is returned without
+		// sending the request.
 		try {
 			_jparam.put("name", name);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return this.rpcCall("lookup", _jparam, new AsyncRpcResponse<JSONObject>() {

@@ -63,6 +63,7 @@ public class Support_Proxy extends ObjectProxy implements Support {
 			_params.put("enabled", enabled);
 		} catch (Exception e_) {
 			rsp.onFailure(e_);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> proxyRsp = new AsyncRpcResponse<JSONObject>() {

@@ -116,6 +116,7 @@ public class Config_1_0_1_Proxy extends ObjectProxy implements Config_1_0_1 {
 			_params.put("settings", ComSettings_Codec.encode(settings));
 		} catch (Exception e_) {
 			rsp.onFailure(e_);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> proxyRsp = new AsyncRpcResponse<JSONObject>() {
@@ -222,6 +223,7 @@ public class Config_1_0_1_Proxy extends ObjectProxy implements Config_1_0_1 {
 			_params.put("name", name);
 		} catch (Exception e_) {
 			rsp.onFailure(e_);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> proxyRsp = new AsyncRpcResponse<JSONObject>() {

@@ -116,6 +116,7 @@ public class Config_Proxy extends ObjectProxy implements Config {
 			_params.put("settings", ComSettings_Codec.encode(settings));
 		} catch (Exception e_) {
 			rsp.onFailure(e_);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> proxyRsp = new AsyncRpcResponse<JSONObject>() {
@@ -220,6 +221,7 @@ public class Config_Proxy extends ObjectProxy implements Config {
 			_params.put("name", name);
 		} catch (Exception e_) {
 			rsp.onFailure(e_);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> proxyRsp = new AsyncRpcResponse<JSONObject>() {

@@ -166,6 +166,7 @@ public class Lhx_1_0_1_Proxy extends ObjectProxy implements Lhx_1_0_1
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _jsonobj1, new AsyncRpcResponse<JSONObject>()
 		{
@@ -299,6 +300,7 @@ public class Lhx_1_0_1_Proxy extends ObjectProxy implements Lhx_1_0_1
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPowerState", _jsonobj1, new AsyncRpcResponse<JSONObject>()
 		{

@@ -190,6 +190,7 @@ public class Lhx_3_1_0_Proxy extends ObjectProxy implements Lhx_3_1_0 {
 		}
 		catch (Exception e) {
             rsp.onFailure(e);
+            return null;
 		}
 	   
 		return rpcCall("setSettings", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -336,6 +337,7 @@ public class Lhx_3_1_0_Proxy extends ObjectProxy implements Lhx_3_1_0 {
 		}
 		catch (Exception e) {
             rsp.onFailure(e);
+            return null;
 		}
 	   
 		return rpcCall("setPowerState", _args_, new AsyncRpcResponse<JSONObject>() {
@@ -493,6 +495,7 @@ public class Lhx_3_1_0_Proxy extends ObjectProxy implements Lhx_3_1_0 {
 		}
 		catch (Exception e) {
             rsp.onFailure(e);
+            return null;
 		}
 	   
 		return rpcCall("setMaximumCoolingRequest", _args_, new AsyncRpcResponse<JSONObject>() {

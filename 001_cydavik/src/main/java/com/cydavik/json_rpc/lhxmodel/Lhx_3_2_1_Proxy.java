@@ -454,6 +454,7 @@ public class Lhx_3_2_1_Proxy extends ObjectProxy implements Lhx_3_2_1 {
         	jin.put("requested", requested);
         } catch (Exception ex) {
         	rsp.onFailure(ex);
+        	return null;
         }
 		return rpcCall("setMaximumCoolingRequest", jin, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -204,6 +204,7 @@ public class Lhx_3_2_2_Proxy extends ObjectProxy implements Lhx_3_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         // Asynchronous method call
@@ -368,6 +369,7 @@ public class Lhx_3_2_2_Proxy extends ObjectProxy implements Lhx_3_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         // Asynchronous method call
@@ -545,6 +547,7 @@ public class Lhx_3_2_2_Proxy extends ObjectProxy implements Lhx_3_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         // Asynchronous method call

@@ -214,11 +214,10 @@ public class Lhx_3_2_3_Proxy extends ObjectProxy implements Lhx_3_2_3
 
         }
         catch (Exception e) {
-            // Reporting the error here does not return early, so the rpcCall below is still issued
-            // with whatever _request_ holds at this point.
+            // Reporting the error here returns null early, so the rpcCall below is not issued.
             rsp.onFailure(e);
+            return null;
         }
-        // If encoding failed above, rsp may get a second callback when this call completes.
         return rpcCall("setSettings", _request_, new AsyncRpcResponse<JSONObject> () {
             @Override
             public void onSuccess (final JSONObject json) {
@@ -373,13 +372,14 @@ public class Lhx_3_2_3_Proxy extends ObjectProxy implements Lhx_3_2_3
         final JSONObject _request_ = new JSONObject();
         try {
 
-            // Same pattern as setSettings: a failure here is reported to rsp, and the call is
-            // still sent.
+            // Same pattern as setSettings: a failure here is reported to rsp, and null is returned
+            // without sending the call.
             _request_.put("state", OnOffState_Codec.encode(state));
 
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", _request_, new AsyncRpcResponse<JSONObject> () {
             @Override
@@ -551,13 +551,14 @@ public class Lhx_3_2_3_Proxy extends ObjectProxy implements Lhx_3_2_3
         final JSONObject _request_ = new JSONObject();
         try {
 
-            // Same pattern as setSettings: a failure here is reported to rsp, and the call is
-            // still sent.
+            // Same pattern as setSettings: a failure here is reported to rsp, and null is returned
+            // without sending the call.
             _request_.put("requested", requested);
 
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMaximumCoolingRequest", _request_, new AsyncRpcResponse<JSONObject> () {
             @Override

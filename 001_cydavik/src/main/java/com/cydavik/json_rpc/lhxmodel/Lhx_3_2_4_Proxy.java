@@ -186,6 +186,7 @@ public class Lhx_3_2_4_Proxy extends ObjectProxy implements Lhx_3_2_4 {
             o.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", o, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -336,6 +337,7 @@ public class Lhx_3_2_4_Proxy extends ObjectProxy implements Lhx_3_2_4 {
             o.put("state", OnOffState_Codec.encode(state));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", o, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -502,6 +504,7 @@ public class Lhx_3_2_4_Proxy extends ObjectProxy implements Lhx_3_2_4 {
             o.put("requested", requested);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMaximumCoolingRequest", o, new AsyncRpcResponse<JSONObject>() {
             @Override

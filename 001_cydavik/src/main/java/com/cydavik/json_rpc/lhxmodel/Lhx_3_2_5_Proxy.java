@@ -199,6 +199,7 @@ public class Lhx_3_2_5_Proxy extends ObjectProxy implements Lhx_3_2_5
       params.put("settings", Settings_Codec.encode(settings));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>(){
       @Override
@@ -344,6 +345,7 @@ public class Lhx_3_2_5_Proxy extends ObjectProxy implements Lhx_3_2_5
       params.put("state", OnOffState_Codec.encode(state));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setPowerState", params, new AsyncRpcResponse<JSONObject>(){
       @Override
@@ -501,6 +503,7 @@ public class Lhx_3_2_5_Proxy extends ObjectProxy implements Lhx_3_2_5
       params.put("requested", requested);
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setMaximumCoolingRequest", params, new AsyncRpcResponse<JSONObject>(){
       @Override

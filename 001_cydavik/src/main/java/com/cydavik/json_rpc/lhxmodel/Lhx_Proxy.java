@@ -131,8 +131,8 @@ public class Lhx_Proxy extends ObjectProxy implements Lhx
     }
     
     /**
-     * If encoding fails, _rsp.onFailure is called, but the call below is still sent with the
-     * partly built parameters, so _rsp may be notified twice.
+     * If encoding fails, _rsp.onFailure is called and null is returned without sending the call
+     * below.
      */
     public AsyncRequest setSettings(Lhx.Settings  settings, final AsyncRpcResponse<Lhx.SetSettingsResult> _rsp, RpcCtrl _ctrl) {
         JSONObject _params = new JSONObject();
@@ -140,6 +140,7 @@ public class Lhx_Proxy extends ObjectProxy implements Lhx
             _params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception _e_) {
             _rsp.onFailure(_e_);
+            return null;
         }
 
         return  rpcCall("setSettings", _params,
@@ -244,7 +245,8 @@ public class Lhx_Proxy extends ObjectProxy implements Lhx
     }
     
     /**
-     * As in setSettings, an encode failure is reported to _rsp and the call is then still sent.
+     * As in setSettings, an encode failure is reported to _rsp and null is returned without
+     * sending the call.
      */
     public AsyncRequest setPowerState(Sensor.OnOffState  state, final AsyncRpcResponse<Void> _rsp, RpcCtrl _ctrl) {
         JSONObject _params = new JSONObject();
@@ -252,6 +254,7 @@ public class Lhx_Proxy extends ObjectProxy implements Lhx
             _params.put("state", OnOffState_Codec.encode(state));
         } catch (Exception _e_) {
             _rsp.onFailure(_e_);
+            return null;
         }
 
         return  rpcCall("setPowerState", _params,

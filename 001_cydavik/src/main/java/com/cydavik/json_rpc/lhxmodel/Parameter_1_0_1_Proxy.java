@@ -157,7 +157,7 @@ public class Parameter_1_0_1_Proxy extends ObjectProxy implements Parameter_1_0_
     
     /**
      * Putting an int into the parameters does not fail in practice. If it did, _rsp would be
-     * notified and the call would still go out.
+     * notified and null would be returned without sending the call.
      */
     public AsyncRequest setRawValue(int  rawValue, final AsyncRpcResponse<Parameter_1_0_1.SetRawValueResult> _rsp, RpcCtrl _ctrl) {
         JSONObject _params = new JSONObject();
@@ -165,6 +165,7 @@ public class Parameter_1_0_1_Proxy extends ObjectProxy implements Parameter_1_0_
             _params.put("rawValue", rawValue);
         } catch (Exception _e_) {
             _rsp.onFailure(_e_);
+            return null;
         }
 
         return  rpcCall("setRawValue", _params,

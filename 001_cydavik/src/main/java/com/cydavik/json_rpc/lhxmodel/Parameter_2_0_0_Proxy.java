@@ -156,8 +156,8 @@ public class Parameter_2_0_0_Proxy extends ObjectProxy implements Parameter_2_0_
     }
     
     /**
-     * If building the parameters fails, _rsp.onFailure is called and the request is still sent, so
-     * a callback may see both outcomes.
+     * If building the parameters fails, _rsp.onFailure is called and null is returned without
+     * sending the request.
      */
     public AsyncRequest setRawValue(int  rawValue, boolean  validateRange, final AsyncRpcResponse<Parameter_2_0_0.SetRawValueResult> _rsp, RpcCtrl _ctrl) {
         JSONObject _params = new JSONObject();
@@ -166,6 +166,7 @@ public class Parameter_2_0_0_Proxy extends ObjectProxy implements Parameter_2_0_
             _params.put("validateRange", validateRange);
         } catch (Exception _e_) {
             _rsp.onFailure(_e_);
+            return null;
         }
 
         return  rpcCall("setRawValue", _params,

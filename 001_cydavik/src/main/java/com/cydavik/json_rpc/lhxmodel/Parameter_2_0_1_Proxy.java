@@ -217,9 +217,10 @@ public class Parameter_2_0_1_Proxy extends ObjectProxy implements Parameter_2_0_
             _params.put("rawValue", rawValue);
             _params.put("validateRange", validateRange);
         } catch (Exception e) {
-            // Execution continues after reporting the failure, so the call is still sent with
-            // whatever parameters were added and rsp may also receive the reply's outcome.
+            // Execution stops after reporting the failure: null is returned and the call is not
+            // sent.
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setRawValue", _params,

@@ -113,12 +113,13 @@ public class Sensor_4_0_1_Proxy extends com.cydavik.json_rpc.sensors.Sensor_4_0_
     public com.cydavik.util.AsyncRequest setThresholds(com.cydavik.idl.lhxmodel.Sensor_4_0_1.NumThresholds thresholds,
             final com.cydavik.idl.AsyncRpcResponse<com.cydavik.idl.lhxmodel.Sensor_4_0_1.SetThresholdsResult> _asyncRsp,
             com.cydavik.idl.RpcCtrl ctrl) {
-        // An encoding failure is reported to the caller, and rpcCall below is still reached.
+        // An encoding failure is reported to the caller, and null is returned; rpcCall is skipped.
         final org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("thresholds", com.cydavik.json_rpc.lhxmodel.Sensor_4_0_1.NumThresholds_Codec.encode(thresholds));
         } catch (Exception _ex) {
             _asyncRsp.onFailure(_ex);
+            return null;
         }
         // A reply without an integer "_ret_" ends in onFailure rather than an uncaught exception.
         return rpcCall("setThresholds", params, new com.cydavik.idl.AsyncRpcResponse<org.json.JSONObject>() {

@@ -112,13 +112,14 @@ public class Sensor_4_0_2_Proxy extends com.cydavik.json_rpc.sensors.Sensor_4_0_
     public com.cydavik.util.AsyncRequest setThresholds(com.cydavik.idl.lhxmodel.Sensor_4_0_2.NumThresholds thresholds,
             final com.cydavik.idl.AsyncRpcResponse<com.cydavik.idl.lhxmodel.Sensor_4_0_2.SetThresholdsResult> _asyncRsp,
             com.cydavik.idl.RpcCtrl ctrl) {
-        // An encode exception is reported through onFailure, and the request is still sent
-        // afterwards.
+        // An encode exception is reported through onFailure, and null is returned; the request is
+        // not sent.
         final org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("thresholds", com.cydavik.json_rpc.lhxmodel.Sensor_4_0_2.NumThresholds_Codec.encode(thresholds));
         } catch (Exception _ex) {
             _asyncRsp.onFailure(_ex);
+            return null;
         }
         // A malformed status in the reply is turned into onFailure.
         return rpcCall("setThresholds", params, new com.cydavik.idl.AsyncRpcResponse<org.json.JSONObject>() {

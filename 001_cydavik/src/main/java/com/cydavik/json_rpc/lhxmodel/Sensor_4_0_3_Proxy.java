@@ -148,6 +148,7 @@ public class Sensor_4_0_3_Proxy extends com.cydavik.json_rpc.sensors.Sensor_4_0_
 		params.put("thresholds", com.cydavik.json_rpc.lhxmodel.Sensor_4_0_3.NumThresholds_Codec.encode(thresholds));
 		} catch (Exception e) {
 		    rsp.onFailure(e);
+		    return null;
 		}
 		return rpcCall("setThresholds", params, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 		    @Override

@@ -139,6 +139,7 @@ public class Sensor_Proxy extends com.cydavik.json_rpc.sensors.Sensor_Proxy impl
 		params.put("thresholds", com.cydavik.json_rpc.lhxmodel.Sensor.NumThresholds_Codec.encode(thresholds));
 		} catch (Exception e) {
 		    rsp.onFailure(e);
+		    return null;
 		}
 		return rpcCall("setThresholds", params, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 		    @Override

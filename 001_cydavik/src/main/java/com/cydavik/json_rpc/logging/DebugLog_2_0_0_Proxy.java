@@ -117,6 +117,7 @@ public class DebugLog_2_0_0_Proxy extends ObjectProxy implements DebugLog_2_0_0
             p_call_params.put("direction", RangeDirection_Codec.encode(dir));
     	} catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("getChunk", p_call_params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject call_rsp) {

@@ -157,6 +157,7 @@ public class DebugLog_Proxy extends ObjectProxy implements DebugLog
             p_call_params.put("direction", RangeDirection_Codec.encode(dir));
     	} catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("getEntries", p_call_params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject call_rsp) {

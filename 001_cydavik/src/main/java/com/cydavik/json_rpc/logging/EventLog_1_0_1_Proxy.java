@@ -147,6 +147,7 @@ public class EventLog_1_0_1_Proxy extends ObjectProxy implements EventLog_1_0_1
             p_call_params.put("direction", RangeDirection_Codec.encode(dir));
     	} catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("getEntries", p_call_params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject call_rsp) {
@@ -221,6 +222,7 @@ public class EventLog_1_0_1_Proxy extends ObjectProxy implements EventLog_1_0_1
             }});
     	} catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("getFilteredEntries", p_call_params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject call_rsp) {

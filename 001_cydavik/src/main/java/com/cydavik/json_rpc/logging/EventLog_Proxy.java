@@ -191,6 +191,7 @@ public class EventLog_Proxy extends ObjectProxy implements EventLog
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return 	rpcCall("getEntries", params, new AsyncRpcResponse<JSONObject>() {

@@ -137,6 +137,7 @@ public class WlanLog_Proxy extends ObjectProxy implements WlanLog
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return 	rpcCall("getChunk", params, new AsyncRpcResponse<JSONObject>() {

@@ -84,6 +84,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("options", ScriptOptions_2_0_0_Codec.encode(options));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("setScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -143,6 +144,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("getScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -262,6 +264,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("deleteScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -314,6 +317,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("options", ScriptOptions_2_0_0_Codec.encode(options));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("setScriptOptions", args, new AsyncRpcResponse<JSONObject>() {
@@ -367,6 +371,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("getScriptOptions", args, new AsyncRpcResponse<JSONObject>() {
@@ -471,6 +476,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("iAddr", iAddr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("getScriptOutput", args, new AsyncRpcResponse<JSONObject>() {
@@ -527,6 +533,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("startScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -650,6 +657,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("terminateScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -703,6 +711,7 @@ public class Manager_2_0_0_Proxy extends ObjectProxy implements Manager_2_0_0 {
             args.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRequest req = rpcCall("getScriptState", args, new AsyncRpcResponse<JSONObject>() {

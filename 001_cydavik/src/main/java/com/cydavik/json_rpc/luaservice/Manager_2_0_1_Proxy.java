@@ -85,6 +85,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // Reply decoding runs inside this callback, so every decoding error is caught here and
         // routed to rsp rather than thrown to the code that delivered the reply.
@@ -134,6 +135,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getScript", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -237,6 +239,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteScript", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -282,6 +285,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setScriptOptions", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -331,6 +335,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getScriptOptions", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -429,6 +434,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getScriptOutput", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -475,6 +481,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("clearScriptOutput", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -517,6 +524,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("startScript", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -630,6 +638,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("terminateScript", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -676,6 +685,7 @@ public class Manager_2_0_1_Proxy extends ObjectProxy implements Manager_2_0_1 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getScriptState", params, new AsyncRpcResponse<JSONObject>() {
             @Override

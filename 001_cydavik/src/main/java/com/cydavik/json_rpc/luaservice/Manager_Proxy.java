@@ -88,6 +88,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         // The wrapper turns the raw JSON reply into the typed result before passing it to rsp.
         return this.rpcCall("setScript", args, new AsyncRpcResponse<JSONObject>() {
@@ -141,6 +142,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("getScript", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -247,6 +249,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("deleteScript", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -293,6 +296,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("setScriptOptions", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -339,6 +343,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("getScriptOptions", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -434,6 +439,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("getScriptOutput", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -482,6 +488,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("startScript", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -526,6 +533,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("terminateScript", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -571,6 +579,7 @@ public class Manager_Proxy extends ObjectProxy implements Manager
         }
         catch (final Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("getScriptState", args, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -118,9 +118,9 @@ public class GatewayMgr_Proxy extends ObjectProxy implements GatewayMgr
       }
       catch(Exception e)
       {
-         // After reporting the failure, execution still continues and rpcCall is made with params
-         // lacking "settings", so rsp may be called a second time.
+         // After reporting the failure, null is returned and rpcCall is not made.
          rsp.onFailure(e);
+         return null;
       }
 
       return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>()

@@ -119,9 +119,9 @@ public class ModelPush_Proxy extends ObjectProxy implements ModelPush
       }
       catch(Exception e)
       {
-         // Control then falls through and the request is still sent without "cfg", so rsp may
-         // receive both this failure and a later result.
+         // The method then returns null and the request is not sent.
          rsp.onFailure(e);
+         return null;
       }
 
       return rpcCall("setConfiguration", _params, new AsyncRpcResponse<JSONObject>()

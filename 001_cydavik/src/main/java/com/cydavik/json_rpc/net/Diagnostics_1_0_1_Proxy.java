@@ -86,15 +86,15 @@ public class Diagnostics_1_0_1_Proxy extends ObjectProxy implements
 
 		final JSONObject request = new JSONObject();
 
-		// A failure while building the request is reported to rsp, but execution still falls
-		// through and the call is sent, so rsp can be notified twice: once here and once from the
-		// RPC outcome.
+		// A failure while building the request is reported to rsp, and null is returned without
+		// sending the call.
 		try {
 			request.put("hostName", hostName);
 			request.put("count", count);
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("ping",
@@ -181,6 +181,7 @@ public class Diagnostics_1_0_1_Proxy extends ObjectProxy implements
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("traceRoute",
@@ -385,6 +386,7 @@ public class Diagnostics_1_0_1_Proxy extends ObjectProxy implements
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("resolveHostName",

@@ -76,6 +76,7 @@ public class Diagnostics_2_0_0_Proxy extends ObjectProxy implements Diagnostics_
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         // Decoding runs in the callback. Any exception thrown inside the try, including one thrown
         // by rsp.onSuccess itself, is passed to rsp.onFailure. A throwing onSuccess can therefore
@@ -140,6 +141,7 @@ public class Diagnostics_2_0_0_Proxy extends ObjectProxy implements Diagnostics_
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("traceRoute", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -295,6 +297,7 @@ public class Diagnostics_2_0_0_Proxy extends ObjectProxy implements Diagnostics_
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         // Only "results" is decoded, matching the synchronous resolveHostName.
         return rpcCall("resolveHostName", params, new AsyncRpcResponse<JSONObject>() {
@@ -342,6 +345,7 @@ public class Diagnostics_2_0_0_Proxy extends ObjectProxy implements Diagnostics_
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("flushRouteCache", params, new AsyncRpcResponse<JSONObject>() {
             @Override

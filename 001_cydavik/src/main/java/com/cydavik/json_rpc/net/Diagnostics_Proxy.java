@@ -67,6 +67,7 @@ public class Diagnostics_Proxy extends ObjectProxy implements Diagnostics{
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         // Exceptions from decoding or from rsp.onSuccess are caught and passed to rsp.onFailure. A
         // throwing onSuccess can therefore also receive onFailure.
@@ -131,6 +132,7 @@ public class Diagnostics_Proxy extends ObjectProxy implements Diagnostics{
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         // Decode and callback exceptions are routed to rsp.onFailure, as in ping.
         return rpcCall("traceRoute", params, new AsyncRpcResponse<JSONObject>() {

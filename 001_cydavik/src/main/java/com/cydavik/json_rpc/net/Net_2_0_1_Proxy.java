@@ -83,6 +83,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("cfg", NetworkConfigIP_Codec.encode(cfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigIP", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {
@@ -170,6 +171,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("cfg4", NetworkConfigIPv4_Codec.encode(cfg4));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigIPv4", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {
@@ -254,6 +256,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("cfg6", NetworkConfigIPv6_Codec.encode(cfg6));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigIPv6", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {
@@ -343,6 +346,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("services", new JSONArray() {{ for (int i = 0; i < services.size(); ++i) put(ServiceConfig_Codec.encode(services.get(i))); }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigServices", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {
@@ -526,6 +530,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("lancfg", LanInterfaceSettings_Codec.encode(lancfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigLan", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {
@@ -570,6 +575,7 @@ public class Net_2_0_1_Proxy extends ObjectProxy implements Net_2_0_1 {
             params.put("wlancfg", WirelessInterfaceSettings_Codec.encode(wlancfg));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         final AsyncRequest ar = rpcCall("setNetworkConfigWLan", params, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(final JSONObject decodeTarget) {

@@ -149,6 +149,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			_param.put("cfg4", NetworkConfigIPv4_Codec.encode(cfg4));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigIPv4", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -458,6 +459,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigRoutesIPv6", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -496,6 +498,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			_param.put("cfg6", NetworkConfigIPv6_Codec.encode(cfg6));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigIPv6", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -590,6 +593,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigServices", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -801,6 +805,7 @@ public class Net_3_0_0_Proxy extends ObjectProxy implements Net_3_0_0 {
 			_param.put("wlancfg", WirelessInterfaceSettings_2_0_0_Codec.encode(wlancfg));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setNetworkConfigWLan", _param, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -128,6 +128,7 @@ public class Net_6_0_0_Proxy extends ObjectProxy implements Net_6_0_0 {
             params.put("settings", Settings_4_0_0_Codec.encode(settings));
         } catch (Exception ex) {
             rsp_.onFailure(ex);
+            return null;
         }
 
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {

@@ -54,6 +54,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       _args.put("cfg", NetworkConfigIP_Codec.encode(cfg));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigIP", _args, 
@@ -128,6 +129,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       _args.put("cfg4", NetworkConfigIPv4_Codec.encode(cfg4));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigIPv4", _args, 
@@ -204,6 +206,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       _args.put("cfg6", NetworkConfigIPv6_Codec.encode(cfg6));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigIPv6", _args, 
@@ -294,6 +297,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       );
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigServices", _args, 
@@ -458,6 +462,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       _args.put("lancfg", LanInterfaceSettings_Codec.encode(lancfg));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigLan", _args, 
@@ -500,6 +505,7 @@ public class Net_Proxy extends ObjectProxy implements Net {
       _args.put("wlancfg", WirelessInterfaceSettings_Codec.encode(wlancfg));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setNetworkConfigWLan", _args, 

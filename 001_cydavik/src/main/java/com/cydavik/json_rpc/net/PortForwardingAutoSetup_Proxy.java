@@ -96,8 +96,8 @@ public class PortForwardingAutoSetup_Proxy extends ObjectProxy implements PortFo
     public AsyncRequest start(int numberOfExpansionUnits, String username, String password, String newPassword, boolean disableStrongPasswordReq, final AsyncRpcResponse<PortForwardingAutoSetup.StartResult> rsp, RpcCtrl ctrl)
     {
         JSONObject args = new JSONObject();
-        // If building args fails, rsp.onFailure is called but the call still proceeds, so rsp can
-        // receive both a failure and a later result.
+        // If building args fails, rsp.onFailure is called and null is returned without sending the
+        // call.
         try {
             args.put("numberOfExpansionUnits", numberOfExpansionUnits);
             args.put("username", username);
@@ -105,7 +105,7 @@ public class PortForwardingAutoSetup_Proxy extends ObjectProxy implements PortFo
             args.put("newPassword", newPassword);
             args.put("disableStrongPasswordReq", disableStrongPasswordReq);
         }
-        catch (Exception e) { rsp.onFailure(e); }
+        catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("start", args, new AsyncRpcResponse<JSONObject>()
         {
             @Override

@@ -141,9 +141,10 @@ public class Services_Proxy extends ObjectProxy implements Services {
 				}
 			});
 		} catch (Exception e) {
-			// If encoding fails, rsp.onFailure is called but the RPC is still sent with param
-			// lacking "servicesSettings", so rsp may be notified twice.
+			// If encoding fails, rsp.onFailure is called and null is returned without sending the
+			// RPC.
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() {
 

@@ -229,6 +229,7 @@ public class Ade_Proxy extends ObjectProxy implements Ade {
 			}});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setCalibrationData", a, new AsyncRpcResponse<JSONObject>() {
 		

@@ -162,6 +162,7 @@ public class Bcm_Proxy extends ObjectProxy implements Bcm {
             a.put("config", ChannelConfig_Codec.encode(config));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setChannelConfig", a, new AsyncRpcResponse<JSONObject>() {
 

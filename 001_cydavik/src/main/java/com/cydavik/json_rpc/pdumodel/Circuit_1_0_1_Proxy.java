@@ -213,8 +213,8 @@ private static final long serialVersionUID = 1L;
     	return setSettings(settings, rsp, RpcCtrl.getDefault());
     }
     /**
-     * If encoding the settings fails, rsp.onFailure is called but the request is still sent with a
-     * packet lacking "settings", so rsp may receive a second callback.
+     * If encoding the settings fails, rsp.onFailure is called and null is returned without sending
+     * the request.
      */
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
     	   	JSONObject packetIn = new JSONObject();
@@ -223,6 +223,7 @@ private static final long serialVersionUID = 1L;
     	}
     	catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
     	// On success only "_ret_" is read as an int; a non-numeric value turns into an onFailure
     	// call.

@@ -209,8 +209,7 @@ private static final long serialVersionUID = 1L;
     	return setSettings(settings, rsp, RpcCtrl.getDefault());
     }
     /**
-     * An encoding failure reports onFailure but does not return early, so the call goes out
-     * without "settings" and rsp can be notified twice.
+     * An encoding failure reports onFailure and returns null early, so the call does not go out.
      */
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
     	   	JSONObject packetIn = new JSONObject();
@@ -219,6 +218,7 @@ private static final long serialVersionUID = 1L;
     	}
     	catch(Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
     	return rpcCall("setSettings", packetIn, new AsyncRpcResponse<JSONObject>(){
     		public void onSuccess(JSONObject packetOut){

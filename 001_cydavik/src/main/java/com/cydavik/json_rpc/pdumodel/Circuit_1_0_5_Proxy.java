@@ -288,6 +288,7 @@ public class Circuit_1_0_5_Proxy extends ObjectProxy implements Circuit_1_0_5 {
     		_req_.put("settings", Settings_Codec.encode(settings));
     	}catch(Exception ex) {
     		rsp.onFailure(ex);
+    		return null;
     	}
 
     	return rpcCall("setSettings", _req_, new AsyncRpcResponse<JSONObject>() {

@@ -285,6 +285,7 @@ public class Circuit_2_0_0_Proxy extends ObjectProxy implements Circuit_2_0_0 {
     		_req_.put("settings", Settings_Codec.encode(settings));
     	}catch(Exception ex) {
     		rsp.onFailure(ex);
+    		return null;
     	}
 
     	return rpcCall("setSettings", _req_, new AsyncRpcResponse<JSONObject>() {

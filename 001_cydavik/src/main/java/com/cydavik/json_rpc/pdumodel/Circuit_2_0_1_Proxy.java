@@ -230,6 +230,7 @@ public class Circuit_2_0_1_Proxy extends ObjectProxy implements Circuit_2_0_1 {
             params.put("settings", Settings_Codec.encode(value));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params,
                 new AsyncRpcResponse<JSONObject>() {

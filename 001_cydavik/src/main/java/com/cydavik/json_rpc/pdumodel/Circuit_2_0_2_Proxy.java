@@ -226,6 +226,7 @@ public class Circuit_2_0_2_Proxy extends ObjectProxy implements Circuit_2_0_2 {
             params.put("settings", Settings_Codec.encode(value));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params,
                 new AsyncRpcResponse<JSONObject>() {

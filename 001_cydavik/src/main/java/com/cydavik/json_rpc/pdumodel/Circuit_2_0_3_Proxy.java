@@ -274,9 +274,10 @@ public class Circuit_2_0_3_Proxy extends ObjectProxy
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
     
-        // The request goes out after the encode step whatever its outcome.
+        // The request goes out only if the encode step succeeded.
         return rpcCall("setSettings", m, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {

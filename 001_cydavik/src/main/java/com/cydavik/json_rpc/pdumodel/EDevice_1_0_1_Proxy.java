@@ -234,6 +234,7 @@ public class EDevice_1_0_1_Proxy extends com.cydavik.json_rpc.ObjectProxy implem
             params.put("line", PowerLine_3_0_0_Codec.encode(line));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPoleWaveform", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -225,14 +225,13 @@ public class Inlet_1_0_1_Proxy extends ObjectProxy implements Inlet_1_0_1 {
 
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp,
             RpcCtrl rpcCtrl) {
-        // An encoding failure is reported to rsp, but execution continues. The request is still
-        // sent with an args object lacking "settings", so rsp may hear from both this catch and
-        // the reply callback.
+        // An encoding failure is reported to rsp, and null is returned without sending the request.
         JSONObject args = new JSONObject();
         try {
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override

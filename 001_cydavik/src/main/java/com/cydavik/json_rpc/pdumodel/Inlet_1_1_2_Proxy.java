@@ -224,14 +224,14 @@ public class Inlet_1_1_2_Proxy extends EDevice_Proxy implements Inlet_1_1_2 {
         }
     
         public AsyncRequest setSettings(final Inlet_1_1_2.Settings settings, final AsyncRpcResponse<Inlet_1_1_2.SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
-                // After an encoding failure is reported, the method still sends setSettings with
-                // an args object missing "settings". rsp may then receive a second callback from
-                // the reply.
+                // After an encoding failure is reported, the method returns null without sending
+                // setSettings.
                 JSONObject args = new JSONObject();
                 try {
                         args.put("settings", Settings_Codec.encode(settings));
                 } catch (Exception e) {
                         rsp.onFailure(e);
+                        return null;
                 }
                 return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
                         @Override

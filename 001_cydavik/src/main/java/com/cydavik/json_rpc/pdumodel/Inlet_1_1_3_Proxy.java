@@ -228,15 +228,15 @@ public class Inlet_1_1_3_Proxy extends EDevice_Proxy implements Inlet_1_1_3 {
     public AsyncRequest setSettings(Settings settings,
                                     final AsyncRpcResponse<SetSettingsResult> rsp,
                                     final RpcCtrl ctrl) {
-        // If encoding fails, onFailure is called but the request is still sent without a
-        // "settings" member. The caller can then receive a second callback for the same call.
+        // If encoding fails, onFailure is called and null is returned without sending the request.
         JSONObject req = new JSONObject();
         try {
             req.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
-        // Returns the request handle from rpcCall, which covers the send even when encoding failed
+        // Returns the request handle from rpcCall, which is reached only when encoding succeeded
         // above.
         return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject reply) {

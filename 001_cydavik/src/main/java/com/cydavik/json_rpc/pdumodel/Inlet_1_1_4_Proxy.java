@@ -220,13 +220,14 @@ public class Inlet_1_1_4_Proxy extends EDevice_Proxy implements Inlet_1_1_4 {
 
     public AsyncRequest setSettings(Settings settings,
             final AsyncRpcResponse<SetSettingsResult> rsp, final RpcCtrl ctrl) {
-        // An encoding failure is reported to rsp, but the call below still goes out without
-        // "settings". The caller can then get another callback when the reply arrives.
+        // An encoding failure is reported to rsp, and null is returned without sending the call
+        // below.
         JSONObject req = new JSONObject();
         try {
             req.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject reply) {
@@ -268,6 +269,7 @@ public class Inlet_1_1_4_Proxy extends EDevice_Proxy implements Inlet_1_1_4 {
             req.put("enabled", enabled);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setEnabled", req, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject reply) {

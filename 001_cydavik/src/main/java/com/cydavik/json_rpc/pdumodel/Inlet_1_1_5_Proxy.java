@@ -284,6 +284,7 @@ implements Inlet_1_1_5
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>()
         {
@@ -340,6 +341,7 @@ implements Inlet_1_1_5
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>()
         {

@@ -338,6 +338,7 @@ implements Inlet_1_2_6
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>()
         {

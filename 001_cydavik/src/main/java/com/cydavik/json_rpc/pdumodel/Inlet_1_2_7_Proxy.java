@@ -271,6 +271,7 @@ public class Inlet_1_2_7_Proxy extends EDevice_Proxy  implements Inlet_1_2_7 {
          param.put("settings", Settings_Codec.encode(settings));
       } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
 
       AsyncRequest req = rpcCall("setSettings", param,
@@ -322,6 +323,7 @@ public class Inlet_1_2_7_Proxy extends EDevice_Proxy  implements Inlet_1_2_7 {
          param.put("enabled", enabled);
       } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
 
       AsyncRequest req = rpcCall("setEnabled", param,

@@ -321,6 +321,7 @@ public class Inlet_2_0_0_Proxy extends EDevice_Proxy  implements Inlet_2_0_0 {
          param.put("enabled", enabled);
       } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
 
       AsyncRequest req = rpcCall("setEnabled", param,

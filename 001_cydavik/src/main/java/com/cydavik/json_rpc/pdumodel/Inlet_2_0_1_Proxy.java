@@ -199,12 +199,11 @@ public class Inlet_2_0_1_Proxy extends EDevice_Proxy implements Inlet_2_0_1{
 
     public AsyncRequest setSettings(Settings _p_settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl c) {
         JSONObject _req = new JSONObject();
-        // If encoding the settings fails, rsp.onFailure is called here but the request is still
-        // sent with an empty params object, so the callback can be invoked a second time once that
-        // call completes.
+        // If encoding the settings fails, rsp.onFailure is called here and null is returned without
+        // sending the request.
         try {
             _req.put("settings", Settings_Codec.encode(_p_settings));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setSettings", _req, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject _rsp) {
@@ -243,7 +242,7 @@ public class Inlet_2_0_1_Proxy extends EDevice_Proxy implements Inlet_2_0_1{
         JSONObject _req = new JSONObject();
         try {
             _req.put("enabled", _p_enabled);
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setEnabled", _req, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject _rsp) {

@@ -312,6 +312,7 @@ public class Inlet_2_0_3_Proxy extends EDevice_Proxy implements Inlet_2_0_3
             _params_.put("enabled", enabled);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setEnabled", _params_, new AsyncRpcResponse<JSONObject>() {
             @Override

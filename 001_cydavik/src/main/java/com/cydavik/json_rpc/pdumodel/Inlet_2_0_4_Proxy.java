@@ -254,9 +254,10 @@ public class Inlet_2_0_4_Proxy extends EDevice_Proxy implements Inlet_2_0_4
             _params_.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
-        // The request is sent after the encoding step regardless of its outcome, with the current
-        // contents of _params_.
+        // The request is sent only after the encoding step has succeeded, with the contents of
+        // _params_.
         return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
@@ -302,6 +303,7 @@ public class Inlet_2_0_4_Proxy extends EDevice_Proxy implements Inlet_2_0_4
             _params_.put("enabled", enabled);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setEnabled", _params_, new AsyncRpcResponse<JSONObject>() {
             @Override

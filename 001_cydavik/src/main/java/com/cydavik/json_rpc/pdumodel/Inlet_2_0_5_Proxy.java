@@ -288,6 +288,7 @@ public class Inlet_2_0_5_Proxy extends EDevice_Proxy implements Inlet_2_0_5
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -345,6 +346,7 @@ public class Inlet_2_0_5_Proxy extends EDevice_Proxy implements Inlet_2_0_5
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setEnabled", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -282,6 +282,7 @@ public class Inlet_2_0_6_Proxy extends EDevice_Proxy implements Inlet_2_0_6
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -339,6 +340,7 @@ public class Inlet_2_0_6_Proxy extends EDevice_Proxy implements Inlet_2_0_6
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setEnabled", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -280,6 +280,7 @@ public class Inlet_2_0_7_Proxy extends EDevice_Proxy implements Inlet_2_0_7
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return this.rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -335,6 +336,7 @@ public class Inlet_2_0_7_Proxy extends EDevice_Proxy implements Inlet_2_0_7
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return this.rpcCall("setEnabled", params, new AsyncRpcResponse<JSONObject>() {

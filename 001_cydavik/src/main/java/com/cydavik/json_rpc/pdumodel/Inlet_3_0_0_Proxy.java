@@ -420,6 +420,7 @@ public class Inlet_3_0_0_Proxy extends
 		} catch (Exception ex) {
 
 			rspRpc.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setSettings", _inargs,
@@ -483,6 +484,7 @@ public class Inlet_3_0_0_Proxy extends
 		} catch (Exception ex) {
 
 			rspRpc.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setEnabled", _inargs,

@@ -281,14 +281,14 @@ public class Inlet_3_0_1_Proxy extends EDevice_1_0_1_Proxy
         }
     
         public AsyncRequest setSettings(Inlet_3_0_1.Settings settings, final AsyncRpcResponse<Inlet_3_0_1.SetSettingsResult> rsp, RpcCtrl ctrl) {
-            // If encoding fails, rsp.onFailure is called, but execution still falls through to
-            // rpcCall with a partly filled parameter object. The callback may then be told of a
-            // failure and also get a later success or failure from the call itself.
+            // If encoding fails, rsp.onFailure is called and null is returned without reaching
+            // rpcCall.
             JSONObject rpc_param = new JSONObject();
             try {
                 rpc_param.put("settings", Settings_Codec.encode(settings));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
             return this.rpcCall("setSettings", rpc_param, new AsyncRpcResponse<JSONObject>() {
     
@@ -326,12 +326,13 @@ public class Inlet_3_0_1_Proxy extends EDevice_1_0_1_Proxy
     
         public AsyncRequest setEnabled(boolean enabled, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
             // This follows the same pattern as setSettings. An exception from put reaches
-            // rsp.onFailure, and the call is sent anyway, so rsp can be notified more than once.
+            // rsp.onFailure, and null is returned without sending the call.
             JSONObject rpc_param = new JSONObject();
             try {
                 rpc_param.put("enabled", enabled);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
             return this.rpcCall("setEnabled", rpc_param, new AsyncRpcResponse<JSONObject>() {
     

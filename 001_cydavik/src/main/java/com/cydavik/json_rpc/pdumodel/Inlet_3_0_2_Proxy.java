@@ -290,13 +290,13 @@ public class Inlet_3_0_2_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
 
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// If encoding fails, rsp.onFailure is called here, but the RPC below is still sent with
-		// the empty args. The callback can then also receive a later success or failure, so rsp
-		// may be notified twice.
+		// If encoding fails, rsp.onFailure is called here and null is returned without sending the
+		// RPC below.
 		try {
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRequest request = rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -337,12 +337,13 @@ public class Inlet_3_0_2_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
 
 	public AsyncRequest setEnabled(boolean enable, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// A failure from put reaches rsp.onFailure, and the call below still goes out, as in
-		// setSettings.
+		// A failure from put reaches rsp.onFailure, and null is returned without sending the call
+		// below, as in setSettings.
 		try {
 			args.put("enabled", enable);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRequest request = rpcCall("setEnabled", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

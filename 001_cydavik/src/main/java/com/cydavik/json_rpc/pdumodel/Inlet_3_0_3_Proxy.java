@@ -249,10 +249,10 @@ public class Inlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
   return setSettings(settings,rsp,RpcCtrl.getDefault());
  }
  public AsyncRequest setSettings(Inlet_3_0_3.Settings settings,final AsyncRpcResponse<Inlet_3_0_3.SetSettingsResult> rsp, RpcCtrl ctrl) {
-  // An encoding error is reported to rsp here, and rpcCall is still reached afterwards.
+  // An encoding error is reported to rsp here, and null is returned without reaching rpcCall.
   JSONObject rpcParams = new JSONObject(); 
   try{rpcParams.put("settings",Settings_Codec.encode(settings));}
-  catch (Exception ex) {rsp.onFailure(ex);}
+  catch (Exception ex) {rsp.onFailure(ex); return null;}
   return rpcCall("setSettings",rpcParams,new AsyncRpcResponse<JSONObject>() {
     @Override
     public void onSuccess(JSONObject rpcResult) {
@@ -286,7 +286,7 @@ public class Inlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
  public AsyncRequest setEnabled(boolean externallyEnabled,final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
   JSONObject rpcParams = new JSONObject(); 
   try{rpcParams.put("enabled",externallyEnabled);}
-  catch (Exception ex) {rsp.onFailure(ex);}
+  catch (Exception ex) {rsp.onFailure(ex); return null;}
   return rpcCall("setEnabled",rpcParams,new AsyncRpcResponse<JSONObject>() {
     @Override
     public void onSuccess(JSONObject rpcResult) {

@@ -307,12 +307,13 @@ public class Inlet_3_0_4_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, final RpcCtrl ctrl) {
 		JSONObject param = new JSONObject();
 
-		// Encode failures are reported to rsp.onFailure. The code then still goes on to rpcCall
-		// with the param object as it stands after the failed put.
+		// Encode failures are reported to rsp.onFailure. The code then returns null without going
+		// on to rpcCall.
 		try {
 			param.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() { 
@@ -360,11 +361,13 @@ public class Inlet_3_0_4_Proxy extends EDevice_1_0_1_Proxy implements Inlet_3_0_
 		JSONObject param = new JSONObject();
 
 		// JSONObject.put declares a checked exception even for a boolean value, so it is wrapped
-		// here. A failure is reported to rsp, and then the rpcCall below still runs.
+		// here. A failure is reported to rsp, and then null is returned without running the rpcCall
+		// below.
 		try {
 			param.put("enabled", enable);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setEnabled", param, new AsyncRpcResponse<JSONObject>() { 

@@ -242,12 +242,13 @@ public class Inlet_Proxy extends ObjectProxy implements Inlet {
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, final RpcCtrl ctrl) {
 		JSONObject param = new JSONObject();
 
-		// An encode failure is reported to rsp. Execution still falls through to rpcCall with
-		// whatever param holds at that point.
+		// An encode failure is reported to rsp. Execution then returns null without reaching
+		// rpcCall.
 		try {
 			param.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() { 

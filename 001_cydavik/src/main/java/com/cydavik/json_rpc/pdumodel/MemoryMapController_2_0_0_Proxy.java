@@ -66,8 +66,8 @@ public class MemoryMapController_2_0_0_Proxy extends Controller_2_0_0_Proxy impl
 	@Override
 	public AsyncRequest readMemory(int address, int size, final AsyncRpcResponse<ReadMemoryResult> rsp, RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
-		// A failure while building params is reported to rsp, but the request is still sent
-		// afterwards, so rsp may get a failure followed by a later result.
+		// A failure while building params is reported to rsp, and null is returned without sending
+		// the request.
 		try {
 			
 			params.put("address", address);
@@ -76,6 +76,7 @@ public class MemoryMapController_2_0_0_Proxy extends Controller_2_0_0_Proxy impl
 			
 		} catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
 		}
 		return rpcCall("readMemory", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -140,8 +141,7 @@ public class MemoryMapController_2_0_0_Proxy extends Controller_2_0_0_Proxy impl
 			
 			params.put("address", address);
 			
-			// A null memory list is caught here and reported to rsp, yet the request is still sent
-			// with only the address.
+			// A null memory list is caught here and reported to rsp, and no request is sent.
 			params.put("memory", new JSONArray() {{
 				for (int i=0; i < memory.size(); i++ )
 				
@@ -151,6 +151,7 @@ public class MemoryMapController_2_0_0_Proxy extends Controller_2_0_0_Proxy impl
 			
 		} catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
 		}
 		return rpcCall("writeMemory", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -78,6 +78,7 @@ public class MemoryMapController_4_0_0_Proxy extends Controller_4_0_0_Proxy impl
             args.put("size", size);
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("readMemory", args, new AsyncRpcResponse<JSONObject>() {
@@ -158,6 +159,7 @@ public class MemoryMapController_4_0_0_Proxy extends Controller_4_0_0_Proxy impl
             });
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("writeMemory", args, new AsyncRpcResponse<JSONObject>() {

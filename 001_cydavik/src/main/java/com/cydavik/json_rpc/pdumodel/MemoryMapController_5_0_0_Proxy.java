@@ -77,6 +77,7 @@ public class MemoryMapController_5_0_0_Proxy extends Controller_5_0_0_Proxy impl
             args.put("size", size);
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("readMemory", args, new AsyncRpcResponse<JSONObject>() {
@@ -157,6 +158,7 @@ public class MemoryMapController_5_0_0_Proxy extends Controller_5_0_0_Proxy impl
             });
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("writeMemory", args, new AsyncRpcResponse<JSONObject>() {

@@ -78,6 +78,7 @@ public class MemoryMapController_5_0_1_Proxy extends Controller_5_0_1_Proxy impl
             args.put("size", size);
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("readMemory", args, new AsyncRpcResponse<JSONObject>() {
@@ -156,6 +157,7 @@ public class MemoryMapController_5_0_1_Proxy extends Controller_5_0_1_Proxy impl
             });
         } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
         }
 
         return this.rpcCall("writeMemory", args, new AsyncRpcResponse<JSONObject>() {

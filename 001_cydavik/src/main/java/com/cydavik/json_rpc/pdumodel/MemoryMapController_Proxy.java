@@ -70,6 +70,7 @@ public class MemoryMapController_Proxy extends Controller_Proxy implements Memor
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("readMemory", _phi_in_, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(final JSONObject _phi_out_) {
@@ -126,6 +127,7 @@ public class MemoryMapController_Proxy extends Controller_Proxy implements Memor
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // The reply carries only the "_ret_" status; nothing is read back about the bytes written.
         return this.rpcCall("writeMemory", _phi_in_, new AsyncRpcResponse<JSONObject>(){

@@ -78,6 +78,7 @@ public class OutletGroupManager_1_0_1_Proxy extends ObjectProxy implements Outle
             }});
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         // Any exception while building the result from the reply goes to rsp_.onFailure, never to
         // rsp_.onSuccess.
@@ -172,6 +173,7 @@ public class OutletGroupManager_1_0_1_Proxy extends ObjectProxy implements Outle
             _args_.put("id", id_);
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         return rpcCall("getGroup", _args_, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(final JSONObject _res_){
@@ -213,6 +215,7 @@ public class OutletGroupManager_1_0_1_Proxy extends ObjectProxy implements Outle
             _args_.put("id", id_);
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         return rpcCall("deleteGroup", _args_, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(final JSONObject _res_){

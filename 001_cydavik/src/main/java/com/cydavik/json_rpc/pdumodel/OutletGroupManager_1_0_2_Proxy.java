@@ -75,6 +75,7 @@ public class OutletGroupManager_1_0_2_Proxy extends ObjectProxy implements Outle
             }});
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         // Failures while decoding the reply are forwarded to rsp_.onFailure, so rsp_ gets exactly
         // one of success or failure from this callback.
@@ -167,6 +168,7 @@ public class OutletGroupManager_1_0_2_Proxy extends ObjectProxy implements Outle
             _args_.put("id", id_);
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         return rpcCall("getGroup", _args_, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(final JSONObject _res_){
@@ -211,6 +213,7 @@ public class OutletGroupManager_1_0_2_Proxy extends ObjectProxy implements Outle
             _args_.put("id", id_);
         }catch(Exception ex){
             rsp_.onFailure(ex);
+            return null;
         }
         return rpcCall("deleteGroup", _args_, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(final JSONObject _res_){

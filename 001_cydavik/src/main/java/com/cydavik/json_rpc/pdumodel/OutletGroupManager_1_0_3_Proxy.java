@@ -73,9 +73,7 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * If encoding fails, rsp.onFailure runs, but the request is still sent with whatever
-     * parameters were built. The caller can therefore receive a failure and later a success or a
-     * second failure.
+     * If encoding fails, rsp.onFailure runs and null is returned without sending the request.
      */
     public AsyncRequest createGroup(String name, List<Outlet_2_1_7> members, final AsyncRpcResponse<OutletGroupManager_1_0_3.CreateGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -88,6 +86,7 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
         }});
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         // Decoding happens inside onSuccess, and any exception it throws is routed to onFailure,
         // so rsp gets exactly one callback per reply.
@@ -181,8 +180,8 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * An encoding failure is reported through rsp, yet the request is still issued with the
-     * parameters built so far.
+     * An encoding failure is reported through rsp, and null is returned without issuing the
+     * request.
      */
     public AsyncRequest getGroup(int id, final AsyncRpcResponse<OutletGroupManager_1_0_3.GetGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -190,6 +189,7 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
         _pParam.put("id", id);
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         return this.rpcCall("getGroup", _pParam, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _jResult) {
@@ -226,8 +226,8 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * As in the other asynchronous methods, a parameter failure calls rsp.onFailure and the call
-     * still proceeds.
+     * As in the other asynchronous methods, a parameter failure calls rsp.onFailure and null is
+     * returned without sending the call.
      */
     public AsyncRequest deleteGroup(int id, final AsyncRpcResponse<OutletGroupManager_1_0_3.DeleteGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -235,6 +235,7 @@ public class OutletGroupManager_1_0_3_Proxy extends ObjectProxy implements Outle
         _pParam.put("id", id);
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         return this.rpcCall("deleteGroup", _pParam, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _jResult) {

@@ -70,8 +70,8 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * A parameter-building exception calls rsp.onFailure, but the code falls through and still
-     * sends the request. Callbacks may therefore fire twice.
+     * A parameter-building exception calls rsp.onFailure, and the code returns null without sending
+     * the request.
      */
     public AsyncRequest createGroup(String name, List<Outlet_2_1_8> members, final AsyncRpcResponse<OutletGroupManager_1_0_4.CreateGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -84,6 +84,7 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
         }});
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         // Exceptions thrown while decoding are funneled into onFailure, so they never escape to
         // the transport.
@@ -175,7 +176,8 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * Even after rsp.onFailure from parameter building, the request is still dispatched.
+     * After rsp.onFailure from parameter building, null is returned and the request is not
+     * dispatched.
      */
     public AsyncRequest getGroup(int id, final AsyncRpcResponse<OutletGroupManager_1_0_4.GetGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -183,6 +185,7 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
         _pParam.put("id", id);
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         return this.rpcCall("getGroup", _pParam, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _jResult) {
@@ -219,7 +222,7 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
     }
 
     /**
-     * A parameter failure is reported to rsp, and the call is still sent afterward.
+     * A parameter failure is reported to rsp, and null is returned without sending the call.
      */
     public AsyncRequest deleteGroup(int id, final AsyncRpcResponse<OutletGroupManager_1_0_4.DeleteGroupResult> rsp, RpcCtrl ctrl) {
         JSONObject _pParam = new JSONObject();
@@ -227,6 +230,7 @@ public class OutletGroupManager_1_0_4_Proxy extends ObjectProxy implements Outle
         _pParam.put("id", id);
         } catch (Exception _jex2) {
         rsp.onFailure(_jex2);
+        return null;
         }
         return this.rpcCall("deleteGroup", _pParam, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _jResult) {

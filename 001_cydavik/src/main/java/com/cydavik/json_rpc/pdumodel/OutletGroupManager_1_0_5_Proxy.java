@@ -97,9 +97,9 @@ public class OutletGroupManager_1_0_5_Proxy extends ObjectProxy implements Outle
       });
     }
     catch (Exception e) {
-      // After reporting a build failure the request is still sent, so rsp can see onFailure
-      // followed by another callback for the same call.
+      // After reporting a build failure the method returns null without sending the request.
       rsp.onFailure(e);
+      return null;
     }
     
     
@@ -229,6 +229,7 @@ public class OutletGroupManager_1_0_5_Proxy extends ObjectProxy implements Outle
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     
     
@@ -292,6 +293,7 @@ public class OutletGroupManager_1_0_5_Proxy extends ObjectProxy implements Outle
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     
     

@@ -94,9 +94,9 @@ public class OutletGroupManager_1_1_10_Proxy extends ObjectProxy implements Outl
       });
     }
     catch (Exception e) {
-      // The failure is reported but execution continues to rpcCall, so a second callback for the
-      // same request is possible.
+      // The failure is reported and null is returned without reaching rpcCall.
       rsp.onFailure(e);
+      return null;
     }
     
     
@@ -225,6 +225,7 @@ public class OutletGroupManager_1_1_10_Proxy extends ObjectProxy implements Outl
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     
     
@@ -286,6 +287,7 @@ public class OutletGroupManager_1_1_10_Proxy extends ObjectProxy implements Outl
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     
     

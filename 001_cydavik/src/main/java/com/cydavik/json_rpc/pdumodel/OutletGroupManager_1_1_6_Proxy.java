@@ -109,6 +109,7 @@ public class OutletGroupManager_1_1_6_Proxy extends ObjectProxy implements Outle
                 }});
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("createGroup", argsData, 
                 new AsyncRpcResponse<JSONObject>() {
@@ -232,6 +233,7 @@ public class OutletGroupManager_1_1_6_Proxy extends ObjectProxy implements Outle
             argsData.put("id", id);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("getGroup", argsData, 
                 new AsyncRpcResponse<JSONObject>() {
@@ -290,6 +292,7 @@ public class OutletGroupManager_1_1_6_Proxy extends ObjectProxy implements Outle
             argsData.put("id", id);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("deleteGroup", argsData, 
                 new AsyncRpcResponse<JSONObject>() {

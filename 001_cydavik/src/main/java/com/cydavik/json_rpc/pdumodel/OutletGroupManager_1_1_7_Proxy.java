@@ -73,9 +73,8 @@ public class OutletGroupManager_1_1_7_Proxy extends ObjectProxy implements Outle
    }
    
    /**
-    * If building the arguments fails, rsp.onFailure runs, but the request is still sent with
-    * whatever args holds at that point. The caller can then see onFailure and also a later
-    * onSuccess or onFailure for the same call.
+    * If building the arguments fails, rsp.onFailure runs and null is returned without sending the
+    * request.
     */
    public AsyncRequest createGroup(final String name, final List<com.cydavik.idl.pdumodel.Outlet_3_0_1> members, final AsyncRpcResponse<OutletGroupManager_1_1_7.CreateGroupResult> rsp, RpcCtrl ctrl)
    {
@@ -91,6 +90,7 @@ public class OutletGroupManager_1_1_7_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("createGroup", args, new AsyncRpcResponse<JSONObject>(){
@@ -206,6 +206,7 @@ public class OutletGroupManager_1_1_7_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("getGroup", args, new AsyncRpcResponse<JSONObject>(){
@@ -262,6 +263,7 @@ public class OutletGroupManager_1_1_7_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("deleteGroup", args, new AsyncRpcResponse<JSONObject>(){

@@ -71,8 +71,7 @@ public class OutletGroupManager_1_1_8_Proxy extends ObjectProxy implements Outle
    }
    
    /**
-    * Argument errors are reported to rsp.onFailure, yet execution continues into rpcCall with
-    * partially filled args. A second callback for this request is therefore possible.
+    * Argument errors are reported to rsp.onFailure, and null is returned without calling rpcCall.
     */
    public AsyncRequest createGroup(final String name, final List<com.cydavik.idl.pdumodel.Outlet_3_0_2> members, final AsyncRpcResponse<OutletGroupManager_1_1_8.CreateGroupResult> rsp, RpcCtrl ctrl)
    {
@@ -88,6 +87,7 @@ public class OutletGroupManager_1_1_8_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("createGroup", args, new AsyncRpcResponse<JSONObject>(){
@@ -201,6 +201,7 @@ public class OutletGroupManager_1_1_8_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("getGroup", args, new AsyncRpcResponse<JSONObject>(){
@@ -257,6 +258,7 @@ public class OutletGroupManager_1_1_8_Proxy extends ObjectProxy implements Outle
        
        } catch (Exception e) {
            rsp.onFailure(e);
+           return null;
        }
        
        return rpcCall("deleteGroup", args, new AsyncRpcResponse<JSONObject>(){

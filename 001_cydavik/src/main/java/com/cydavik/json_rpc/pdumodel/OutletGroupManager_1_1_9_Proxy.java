@@ -87,8 +87,8 @@ public class OutletGroupManager_1_1_9_Proxy extends ObjectProxy implements com.c
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.OutletGroupManager_1_1_9.CreateGroupResult> rsp, RpcCtrl ctrl)
     {
         JSONObject params = new JSONObject();
-        // If encoding throws, the callback gets onFailure but the request is still sent below with
-        // whatever params were built, so the callback can also receive a later success or failure.
+        // If encoding throws, the callback gets onFailure and null is returned without sending the
+        // request below.
         try {
             // Encode parameters
             params.put("name", name);
@@ -104,6 +104,7 @@ public class OutletGroupManager_1_1_9_Proxy extends ObjectProxy implements com.c
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("createGroup", params, new AsyncRpcResponse<JSONObject>() {
@@ -246,6 +247,7 @@ public class OutletGroupManager_1_1_9_Proxy extends ObjectProxy implements com.c
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("getGroup", params, new AsyncRpcResponse<JSONObject>() {
@@ -308,6 +310,7 @@ public class OutletGroupManager_1_1_9_Proxy extends ObjectProxy implements com.c
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("deleteGroup", params, new AsyncRpcResponse<JSONObject>() {

@@ -86,8 +86,7 @@ public class OutletGroupManager_Proxy extends ObjectProxy implements com.cydavik
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.OutletGroupManager.CreateGroupResult> rsp, RpcCtrl ctrl)
     {
         JSONObject params = new JSONObject();
-        // An encoding failure is reported to rsp but does not stop the request from being sent, so
-        // rsp may be called twice.
+        // An encoding failure is reported to rsp, and null is returned without sending the request.
         try {
             // Encode parameters
             params.put("name", name);
@@ -103,6 +102,7 @@ public class OutletGroupManager_Proxy extends ObjectProxy implements com.cydavik
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("createGroup", params, new AsyncRpcResponse<JSONObject>() {
@@ -236,14 +236,15 @@ public class OutletGroupManager_Proxy extends ObjectProxy implements com.cydavik
     public AsyncRequest getGroup(final int id,
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.OutletGroupManager.GetGroupResult> rsp, RpcCtrl ctrl)
     {
-        // Encoding a single int should not fail; if it did, rsp would hear of it and the call
-        // would still be sent.
+        // Encoding a single int should not fail; if it did, rsp would hear of it and null would be
+        // returned without sending the call.
         JSONObject params = new JSONObject();
         try {
             // Encode parameters
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("getGroup", params, new AsyncRpcResponse<JSONObject>() {
@@ -306,6 +307,7 @@ public class OutletGroupManager_Proxy extends ObjectProxy implements com.cydavik
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = null;
         req = rpcCall("deleteGroup", params, new AsyncRpcResponse<JSONObject>() {

@@ -252,6 +252,7 @@ public class OutletGroup_1_0_1_Proxy extends ObjectProxy implements OutletGroup_
             args.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", args, new AsyncRpcResponse<JSONObject>() {
 

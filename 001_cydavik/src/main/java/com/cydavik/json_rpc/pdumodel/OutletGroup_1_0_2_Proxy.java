@@ -194,6 +194,7 @@ public class OutletGroup_1_0_2_Proxy extends ObjectProxy implements OutletGroup_
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
@@ -247,6 +248,7 @@ public class OutletGroup_1_0_2_Proxy extends ObjectProxy implements OutletGroup_
             args.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", args, new AsyncRpcResponse<JSONObject>() {
 

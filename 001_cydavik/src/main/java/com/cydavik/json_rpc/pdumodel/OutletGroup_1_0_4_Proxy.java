@@ -141,12 +141,13 @@ public class OutletGroup_1_0_4_Proxy extends ObjectProxy implements OutletGroup_
 	}
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject json_req = new JSONObject();
-		// On an encoding failure rsp.onFailure is called at once, but the request is still sent
-		// without "settings", so rsp may also get a later callback.
+		// On an encoding failure rsp.onFailure is called at once, and null is returned without
+		// sending the request.
 		try {
 			json_req.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", json_req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json_rsp) {
@@ -180,11 +181,12 @@ public class OutletGroup_1_0_4_Proxy extends ObjectProxy implements OutletGroup_
 	}
 	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_8.PowerState pstate, final AsyncRpcResponse<SetAllOutletPowerStatesResult> rsp, RpcCtrl ctrl) {
 		JSONObject json_req = new JSONObject();
-		// An encoding failure notifies rsp, then the request still goes out missing "pstate".
+		// An encoding failure notifies rsp, then null is returned without sending the request.
 		try {
 			json_req.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", json_req, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json_rsp) {

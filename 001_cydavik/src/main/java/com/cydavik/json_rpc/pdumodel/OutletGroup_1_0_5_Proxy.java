@@ -233,6 +233,7 @@ public class OutletGroup_1_0_5_Proxy extends ObjectProxy implements OutletGroup_
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>()
         {
@@ -292,6 +293,7 @@ public class OutletGroup_1_0_5_Proxy extends ObjectProxy implements OutletGroup_
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", param, new AsyncRpcResponse<JSONObject>()
         {

@@ -228,6 +228,7 @@ public class OutletGroup_1_1_10_Proxy extends ObjectProxy implements OutletGroup
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>()
         {
@@ -286,6 +287,7 @@ public class OutletGroup_1_1_10_Proxy extends ObjectProxy implements OutletGroup
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", param, new AsyncRpcResponse<JSONObject>()
         {

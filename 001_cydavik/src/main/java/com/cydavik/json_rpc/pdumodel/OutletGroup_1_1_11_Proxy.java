@@ -264,6 +264,7 @@ public class OutletGroup_1_1_11_Proxy extends ObjectProxy implements com.cydavik
 			jsonParams.put("settings", com.cydavik.json_rpc.pdumodel.OutletGroup_1_1_11.Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		// jsonParams carries the encoded settings under the key "settings".
@@ -339,6 +340,7 @@ public class OutletGroup_1_1_11_Proxy extends ObjectProxy implements com.cydavik
 			jsonParams.put("pstate", com.cydavik.json_rpc.pdumodel.Outlet_3_0_4.PowerState_Codec.encode(pstate));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		// The wire method name is "setAllOutletPowerStates", and the single parameter is "pstate".

@@ -199,6 +199,7 @@ public class OutletGroup_1_1_7_Proxy extends ObjectProxy implements OutletGroup_
 			_in.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setSettings", _in, new AsyncRpcResponse<JSONObject>() {
@@ -246,6 +247,7 @@ public class OutletGroup_1_1_7_Proxy extends ObjectProxy implements OutletGroup_
 			_in.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setAllOutletPowerStates", _in, new AsyncRpcResponse<JSONObject>() {

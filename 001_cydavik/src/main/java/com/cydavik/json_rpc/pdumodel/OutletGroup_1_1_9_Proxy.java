@@ -201,6 +201,7 @@ public class OutletGroup_1_1_9_Proxy extends ObjectProxy implements OutletGroup_
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setSettings", _reqParams, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -251,6 +252,7 @@ public class OutletGroup_1_1_9_Proxy extends ObjectProxy implements OutletGroup_
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setAllOutletPowerStates", _reqParams, new AsyncRpcResponse<JSONObject>() {
             @Override

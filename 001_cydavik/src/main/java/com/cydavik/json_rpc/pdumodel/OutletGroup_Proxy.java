@@ -198,6 +198,7 @@ public class OutletGroup_Proxy extends ObjectProxy implements OutletGroup
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setSettings", _reqParams, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -246,6 +247,7 @@ public class OutletGroup_Proxy extends ObjectProxy implements OutletGroup
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setAllOutletPowerStates", _reqParams, new AsyncRpcResponse<JSONObject>() {
             @Override

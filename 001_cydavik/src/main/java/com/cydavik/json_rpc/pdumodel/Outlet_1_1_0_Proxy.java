@@ -198,8 +198,9 @@ public class Outlet_1_1_0_Proxy extends ObjectProxy implements Outlet_1_1_0 {
             jsonObj.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
-        // The request is issued with whatever parameters were put before this point.
+        // The request is issued only if the parameters were put without error before this point.
         return rpcCall("setPowerState", jsonObj, new AsyncRpcResponse<JSONObject>() {
 
             @Override
@@ -328,6 +329,7 @@ public class Outlet_1_1_0_Proxy extends ObjectProxy implements Outlet_1_1_0 {
             jsonObj.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", jsonObj, new AsyncRpcResponse<JSONObject>() {
 

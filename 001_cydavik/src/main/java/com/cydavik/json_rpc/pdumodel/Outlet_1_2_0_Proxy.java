@@ -199,13 +199,13 @@ public class Outlet_1_2_0_Proxy extends ObjectProxy implements Outlet_1_2_0 {
    setPowerState(PowerState pstate, final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl rpcCtrl) {
       // ASYNC CLIENT STUB
       JSONObject request = new JSONObject();
-      // If encoding fails, rsp.onFailure is called, but execution still goes on to rpcCall with
-      // the partly filled request. The caller can therefore see a failure followed by a further
-      // success or failure callback.
+      // If encoding fails, rsp.onFailure is called and null is returned without going on to
+      // rpcCall.
       try {
          request.put("pstate", PowerState_Codec.encode(pstate));
       } catch (Exception ex2) {
          rsp.onFailure(ex2);
+         return null;
       }
 
       // The returned AsyncRequest is the handle for the pending call. Callbacks are delivered
@@ -331,12 +331,12 @@ public class Outlet_1_2_0_Proxy extends ObjectProxy implements Outlet_1_2_0 {
    setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
       // ASYNC CLIENT STUB
       JSONObject request = new JSONObject();
-      // If encoding fails here, rsp gets onFailure and the call is still sent. The same callback
-      // can then fire a second time for the same request.
+      // If encoding fails here, rsp gets onFailure and null is returned without sending the call.
       try {
          request.put("settings", Settings_Codec.encode(settings));
       } catch (Exception ex2) {
          rsp.onFailure(ex2);
+         return null;
       }
 
       return rpcCall("setSettings", request, new AsyncRpcResponse<JSONObject>() {

@@ -218,6 +218,7 @@ public class Outlet_1_3_1_Proxy extends EDevice_Proxy implements Outlet_1_3_1
 			p.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPowerState", p, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -353,6 +354,7 @@ public class Outlet_1_3_1_Proxy extends EDevice_Proxy implements Outlet_1_3_1
 			p.put("settings", Settings_Codec.encode(set));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", p, new AsyncRpcResponse<JSONObject>() {
 			@Override

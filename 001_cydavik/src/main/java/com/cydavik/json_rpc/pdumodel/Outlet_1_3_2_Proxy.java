@@ -205,12 +205,12 @@ public class Outlet_1_3_2_Proxy extends EDevice_Proxy implements Outlet_1_3_2 {
         // input parameters
         JSONObject params = new JSONObject();
              try {
-									// An encoding failure is reported through __rsp.onFailure, but
-									// execution continues and the call below is still issued with
-									// whatever params holds.
+									// An encoding failure is reported through __rsp.onFailure, and
+									// null is returned without issuing the call below.
 									params.put("pstate", PowerState_Codec.encode(pstate));
 								} catch(Exception e) {
 									__rsp.onFailure(e);
+									return null;
 								}
         
         // async method invocation
@@ -349,10 +349,11 @@ public class Outlet_1_3_2_Proxy extends EDevice_Proxy implements Outlet_1_3_2 {
         JSONObject params = new JSONObject();
              try {
 									// As with setPowerState, a failed encode notifies the caller
-									// and the call is still issued.
+									// and null is returned without issuing the call.
 									params.put("settings", Settings_Codec.encode(settings));
 								} catch(Exception e) {
 									__rsp.onFailure(e);
+									return null;
 								}
         
         // async method invocation

@@ -162,6 +162,7 @@ implements Outlet_1_4_4 {
 			_params.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPowerState", _params,
 			new AsyncRpcResponse<JSONObject>() {
@@ -275,6 +276,7 @@ implements Outlet_1_4_4 {
 			_params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _params,
 			new AsyncRpcResponse<JSONObject>() {

@@ -192,6 +192,7 @@ public class Outlet_1_4_5_Proxy extends EDevice_Proxy implements Outlet_1_4_5 {
             params.put("pstate", PowerState_Codec.encode(pstate));
         } catch (final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -309,6 +310,7 @@ public class Outlet_1_4_5_Proxy extends EDevice_Proxy implements Outlet_1_4_5 {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -202,13 +202,13 @@ public class Outlet_1_5_6_Proxy extends EDevice_Proxy
     public AsyncRequest setPowerState(com.cydavik.idl.pdumodel.Outlet_1_5_6.PowerState pstate, final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl ctrl)
     {
         JSONObject reqObj = new JSONObject();
-        // If encoding fails, rsp.onFailure is called, but the request is still sent afterwards
-        // with a reqObj that lacks "pstate". In that case the callback can receive a failure and
-        // later a success or another failure.
+        // If encoding fails, rsp.onFailure is called and null is returned without sending the
+        // request.
         try {
             reqObj.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", reqObj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -340,12 +340,12 @@ public class Outlet_1_5_6_Proxy extends EDevice_Proxy
     public AsyncRequest setSettings(com.cydavik.idl.pdumodel.Outlet_1_5_6.Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl)
     {
         JSONObject reqObj = new JSONObject();
-        // An encode failure is reported to rsp and the call still goes out without "settings", so
-        // rsp may be notified more than once.
+        // An encode failure is reported to rsp and null is returned without sending the call.
         try {
             reqObj.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", reqObj, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -208,6 +208,7 @@ public class Outlet_1_5_7_Proxy extends EDevice_Proxy implements Outlet_1_5_7
            jparms.put("pstate", PowerState_Codec.encode(pstate)); 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", jparms,
             new AsyncRpcResponse<JSONObject>() {
@@ -344,6 +345,7 @@ public class Outlet_1_5_7_Proxy extends EDevice_Proxy implements Outlet_1_5_7
            jparms.put("settings", Settings_Codec.encode(settings)); 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", jparms,
             new AsyncRpcResponse<JSONObject>() {

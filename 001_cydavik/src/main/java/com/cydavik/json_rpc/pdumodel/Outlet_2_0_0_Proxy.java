@@ -207,6 +207,7 @@ public class Outlet_2_0_0_Proxy extends EDevice_Proxy
             req0.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRpcResponse<JSONObject> rsp0 = new AsyncRpcResponse<JSONObject>() {
@@ -341,6 +342,7 @@ public class Outlet_2_0_0_Proxy extends EDevice_Proxy
             req0.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         final AsyncRpcResponse<JSONObject> rsp0 = new AsyncRpcResponse<JSONObject>() {

@@ -175,6 +175,7 @@ public class Outlet_2_1_1_Proxy extends EDevice_Proxy implements Outlet_2_1_1 {
             json.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", json, new AsyncRpcResponse<JSONObject>() {
 
@@ -286,6 +287,7 @@ public class Outlet_2_1_1_Proxy extends EDevice_Proxy implements Outlet_2_1_1 {
             json.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>() {
 

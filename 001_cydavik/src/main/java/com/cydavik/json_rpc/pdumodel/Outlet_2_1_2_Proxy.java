@@ -198,6 +198,7 @@ public class Outlet_2_1_2_Proxy extends EDevice_Proxy implements Outlet_2_1_2 {
             o.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", o, new AsyncRpcResponse<JSONObject>()
             {
@@ -326,6 +327,7 @@ public class Outlet_2_1_2_Proxy extends EDevice_Proxy implements Outlet_2_1_2 {
             o.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", o, new AsyncRpcResponse<JSONObject>()
             {

@@ -174,12 +174,13 @@ public class Outlet_2_1_3_Proxy extends EDevice_Proxy implements Outlet_2_1_3 {
     @Override
     public AsyncRequest setPowerState(PowerState pstate, final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // An encode failure is reported to rsp here, but execution continues to the rpcCall below
-        // with whatever params holds.
+        // An encode failure is reported to rsp here, and null is returned without reaching the
+        // rpcCall below.
         try {
             params.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -290,6 +291,7 @@ public class Outlet_2_1_3_Proxy extends EDevice_Proxy implements Outlet_2_1_3 {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

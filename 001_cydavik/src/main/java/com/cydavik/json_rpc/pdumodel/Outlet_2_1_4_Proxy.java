@@ -192,6 +192,7 @@ implements Outlet_2_1_4
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setPowerState",_jp_,new AsyncRpcResponse<JSONObject>() { 
             public void onSuccess(JSONObject _jr_) {
@@ -306,6 +307,7 @@ implements Outlet_2_1_4
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings",_jp_,new AsyncRpcResponse<JSONObject>() { 
             public void onSuccess(JSONObject _jr_) {

@@ -180,12 +180,13 @@ public class Outlet_2_1_5_Proxy extends EDevice_Proxy implements Outlet_2_1_5 {
 	public AsyncRequest setPowerState(PowerState pstate, final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
 		try {
-			// If encoding fails, the caller's onFailure is invoked right here, and the request is
-			// still issued afterwards with the arguments built so far.
+			// If encoding fails, the caller's onFailure is invoked right here, and null is returned
+			// without issuing the request.
 			args.put("pstate", PowerState_Codec.encode(pstate));
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPowerState", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -300,11 +301,12 @@ public class Outlet_2_1_5_Proxy extends EDevice_Proxy implements Outlet_2_1_5 {
 		JSONObject args = new JSONObject();
 		try {
 			// Same ordering as in setPowerState: an encoding failure is reported through
-			// rsp.onFailure, and then the request is issued with whatever was put into args.
+			// rsp.onFailure, and then null is returned without issuing the request.
 			args.put("settings", Settings_Codec.encode(settings));
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

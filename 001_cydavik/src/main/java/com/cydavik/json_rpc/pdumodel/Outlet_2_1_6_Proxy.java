@@ -220,6 +220,7 @@ public class Outlet_2_1_6_Proxy extends EDevice_Proxy
 			params.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setPowerState", params, new AsyncRpcResponse<JSONObject>() {
@@ -366,6 +367,7 @@ public class Outlet_2_1_6_Proxy extends EDevice_Proxy
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {

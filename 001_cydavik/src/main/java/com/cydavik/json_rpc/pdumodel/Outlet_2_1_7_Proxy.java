@@ -210,12 +210,13 @@ implements Outlet_2_1_7 {
             final AsyncRpcResponse<SetPowerStateResult> rsp, RpcCtrl ctrl) {
         JSONObject params;
         params = new JSONObject();
-        // An encoding failure is reported to rsp here. Execution then continues to rpcCall with
-        // whatever params holds at that point.
+        // An encoding failure is reported to rsp here. The method then returns null without
+        // reaching rpcCall.
         try {
             params.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // The returned AsyncRequest is the handle from rpcCall. The callback below converts the
         // raw JSON reply into a SetPowerStateResult.
@@ -353,12 +354,13 @@ implements Outlet_2_1_7 {
             final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject params;
         params = new JSONObject();
-        // An encoding failure is reported through rsp.onFailure. The request is still issued
-        // afterwards with params as built so far.
+        // An encoding failure is reported through rsp.onFailure. The method then returns null
+        // without issuing the request.
         try {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRequest req = rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

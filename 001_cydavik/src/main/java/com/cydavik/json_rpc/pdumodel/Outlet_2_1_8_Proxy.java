@@ -205,11 +205,12 @@ public class Outlet_2_1_8_Proxy extends EDevice_Proxy implements Outlet_2_1_8 {
     public AsyncRequest setPowerState(Outlet_2_1_8.PowerState state, final AsyncRpcResponse<Outlet_2_1_8.SetPowerStateResult> rsp, RpcCtrl ctrl) {
         JSONObject _params = new JSONObject();
         try {
-            // An encoding failure is reported to rsp here, but execution still continues to the
-            // rpcCall below with whatever _params holds.
+            // An encoding failure is reported to rsp here, and null is returned without reaching
+            // the rpcCall below.
             _params.put("pstate", PowerState_Codec.encode(state));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPowerState", _params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -340,11 +341,12 @@ public class Outlet_2_1_8_Proxy extends EDevice_Proxy implements Outlet_2_1_8 {
     public AsyncRequest setSettings(Outlet_2_1_8.Settings settings, final AsyncRpcResponse<Outlet_2_1_8.SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject _params = new JSONObject();
         try {
-            // As in setPowerState, the request is still sent after an encoding failure has been
-            // reported to rsp.
+            // As in setPowerState, null is returned without sending the request after an encoding
+            // failure has been reported to rsp.
             _params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -217,13 +217,14 @@ public class Outlet_2_1_9_Proxy extends EDevice_Proxy
     {
         JSONObject jsonObject_parms = new JSONObject();
 
-        // An encode failure is reported to rsp here. Execution then continues to the rpcCall
-        // below.
+        // An encode failure is reported to rsp here. The method then returns null without reaching
+        // the rpcCall below.
         try{
             jsonObject_parms.put("pstate", PowerState_Codec.encode(pstate));
         }
         catch (Exception ignoreex) {
             rsp.onFailure(ignoreex);
+            return null;
         }
         return rpcCall("setPowerState", jsonObject_parms, new AsyncRpcResponse<JSONObject>() {
 
@@ -367,13 +368,14 @@ public class Outlet_2_1_9_Proxy extends EDevice_Proxy
     {
         JSONObject jsonObject_parms = new JSONObject();
 
-        // An encode failure is reported to rsp here. Execution then continues to the rpcCall
-        // below.
+        // An encode failure is reported to rsp here. The method then returns null without reaching
+        // the rpcCall below.
         try{
             jsonObject_parms.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception ignoreex) {
             rsp.onFailure(ignoreex);
+            return null;
         }
         return rpcCall("setSettings", jsonObject_parms, new AsyncRpcResponse<JSONObject>() {
 

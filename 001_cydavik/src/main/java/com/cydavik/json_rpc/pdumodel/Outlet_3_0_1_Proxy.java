@@ -365,12 +365,13 @@ public class Outlet_3_0_1_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         encode:
         {
 
-            // Encoding errors are reported to rsp here, but control still falls through to the
+            // Encoding errors are reported to rsp here, and null is returned without reaching the
             // rpcCall below.
             try {
                 _params_.put("pstate", PowerState_Codec.encode(pstate));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         }
 
@@ -624,12 +625,13 @@ public class Outlet_3_0_1_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         encode:
         {
 
-            // Encoding errors are reported to rsp here, but control still falls through to the
+            // Encoding errors are reported to rsp here, and null is returned without reaching the
             // rpcCall below.
             try {
                 _params_.put("settings", Settings_Codec.encode(settings));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         }
 

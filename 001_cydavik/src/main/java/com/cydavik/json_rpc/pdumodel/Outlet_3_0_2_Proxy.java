@@ -216,6 +216,7 @@ public class Outlet_3_0_2_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setPowerState", p, new AsyncRpcResponse<JSONObject>() {
@@ -358,6 +359,7 @@ public class Outlet_3_0_2_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", p, new AsyncRpcResponse<JSONObject>() {

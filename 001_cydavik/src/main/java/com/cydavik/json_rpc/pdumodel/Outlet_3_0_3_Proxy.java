@@ -198,7 +198,7 @@ public class Outlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
             rsp.onFailure(e);
             return null;
         }
-        // The request is sent with whatever jReq holds after the encoding step above.
+        // The request is sent only if the encoding step above succeeded.
         return rpcCall("setPowerState", jReq, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jRsp) {
                 try {
@@ -517,6 +517,7 @@ public class Outlet_3_0_3_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         catch (Exception e) {
             // Inform the caller immediately
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setServiceModeEnabled", jReq, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jRsp) {

@@ -194,6 +194,7 @@ public class Outlet_3_0_4_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }        
         return super.rpcCall("setPowerState", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -312,6 +313,7 @@ public class Outlet_3_0_4_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }        
         return super.rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -505,6 +507,7 @@ public class Outlet_3_0_4_Proxy extends EDevice_1_0_1_Proxy implements Outlet_3_
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }        
         return super.rpcCall("setServiceModeEnabled", json, new AsyncRpcResponse<JSONObject>(){
 

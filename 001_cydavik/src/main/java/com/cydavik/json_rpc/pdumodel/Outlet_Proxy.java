@@ -182,6 +182,7 @@ public class Outlet_Proxy extends ObjectProxy implements Outlet {
 			args.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPowerState", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -299,6 +300,7 @@ public class Outlet_Proxy extends ObjectProxy implements Outlet {
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

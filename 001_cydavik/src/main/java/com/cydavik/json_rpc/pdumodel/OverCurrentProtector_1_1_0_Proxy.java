@@ -310,11 +310,12 @@ public class OverCurrentProtector_1_1_0_Proxy extends ObjectProxy implements Ove
 	public AsyncRequest setSettings(Settings settings,final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		final JSONObject args = new JSONObject();
         try {
-            // An encoding failure is reported to rsp right away. Execution still continues into
-            // rpcCall below with whatever args holds at that point.
+            // An encoding failure is reported to rsp right away. The method then returns null
+            // without continuing into rpcCall below.
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return super.rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override

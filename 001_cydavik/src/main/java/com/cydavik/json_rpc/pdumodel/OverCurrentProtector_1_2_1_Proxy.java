@@ -313,6 +313,7 @@ public class OverCurrentProtector_1_2_1_Proxy extends EDevice_Proxy implements O
         requestParams.put("settings", Settings_Codec.encode(settings));
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     return rpcCall("setSettings", requestParams, new AsyncRpcResponse<JSONObject>() {

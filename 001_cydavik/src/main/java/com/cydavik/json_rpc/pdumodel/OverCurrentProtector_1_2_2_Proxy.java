@@ -356,6 +356,7 @@ public class OverCurrentProtector_1_2_2_Proxy extends com.cydavik.json_rpc.pdumo
             _requestArgs.put("settings", com.cydavik.json_rpc.pdumodel.OverCurrentProtector_1_2_2.Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         return rpcCall("setSettings", _requestArgs, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {

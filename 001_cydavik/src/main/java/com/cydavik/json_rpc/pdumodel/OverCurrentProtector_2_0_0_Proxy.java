@@ -275,6 +275,7 @@ public class OverCurrentProtector_2_0_0_Proxy extends EDevice_Proxy implements O
             jsonArgs.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", jsonArgs, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsonRet) {

@@ -459,6 +459,7 @@ public class OverCurrentProtector_2_0_1_Proxy extends EDevice_Proxy implements O
       catch(Exception e)
       {
          rsp.onFailure(e);
+         return null;
       }
       
       return rpcCall(

@@ -461,6 +461,7 @@ public class OverCurrentProtector_2_1_2_Proxy
         }
         catch (Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args,
             new AsyncRpcResponse<JSONObject>() {

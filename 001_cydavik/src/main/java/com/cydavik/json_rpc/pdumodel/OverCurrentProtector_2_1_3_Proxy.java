@@ -360,6 +360,7 @@ public class OverCurrentProtector_2_1_3_Proxy extends EDevice_Proxy implements O
 			_params_.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {

@@ -277,6 +277,7 @@ public class OverCurrentProtector_3_0_0_Proxy extends EDevice_Proxy
 			jsonArgs.put("settings", Settings_Codec.encode(settings));
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", jsonArgs, new AsyncRpcResponse<JSONObject>(){

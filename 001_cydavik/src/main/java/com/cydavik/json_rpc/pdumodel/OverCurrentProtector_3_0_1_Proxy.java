@@ -293,6 +293,7 @@ public class OverCurrentProtector_3_0_1_Proxy extends EDevice_Proxy implements O
             _args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _reply) {

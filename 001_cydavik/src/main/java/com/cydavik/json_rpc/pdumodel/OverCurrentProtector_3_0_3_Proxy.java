@@ -280,13 +280,14 @@ public class OverCurrentProtector_3_0_3_Proxy extends EDevice_Proxy implements O
     }
 
     public AsyncRequest setSettings(final com.cydavik.idl.pdumodel.OverCurrentProtector_3_0_3.Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
-        // If encoding fails, rsp.onFailure is called here, but the call below still runs with args
-        // missing "settings", so rsp can be notified twice.
+        // If encoding fails, rsp.onFailure is called here and null is returned without running the
+        // call below.
         JSONObject args = new JSONObject();
         try {
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override

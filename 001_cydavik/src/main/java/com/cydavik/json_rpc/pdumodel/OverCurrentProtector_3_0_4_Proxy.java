@@ -301,6 +301,7 @@ public class OverCurrentProtector_3_0_4_Proxy extends EDevice_Proxy implements O
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {

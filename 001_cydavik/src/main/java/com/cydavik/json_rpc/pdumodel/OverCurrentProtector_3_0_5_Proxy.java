@@ -273,6 +273,7 @@ public class OverCurrentProtector_3_0_5_Proxy extends EDevice_Proxy implements O
             param.put("settings", Settings_Codec.encode(newSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -285,6 +285,7 @@ public class OverCurrentProtector_3_0_6_Proxy extends com.cydavik.json_rpc.pdumo
             rpcParam.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", rpcParam, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject rpcRet) {

@@ -249,6 +249,7 @@ public class OverCurrentProtector_3_0_8_Proxy
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject rpcResult) { 

@@ -328,15 +328,15 @@ public class OverCurrentProtector_4_0_0_Proxy extends EDevice_1_0_1_Proxy implem
     // Async method: setSettings (AsyncRpcResponse + extra)
     public AsyncRequest setSettings(OverCurrentProtector_4_0_0.Settings settings, final AsyncRpcResponse<OverCurrentProtector_4_0_0.SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
 
-        // If encoding fails, rsp.onFailure runs here but the call below still goes out with an
-        // empty inParams, so rsp can be reported to more than once; keep this in mind before
-        // changing the error path.
+        // If encoding fails, rsp.onFailure runs here and null is returned without sending the call
+        // below.
         JSONObject inParams = new JSONObject();
         try {
             // Encode in-parameter: [settings:[type:'Settings']]
             inParams.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return this.rpcCall("setSettings", inParams, new AsyncRpcResponse<JSONObject>() {

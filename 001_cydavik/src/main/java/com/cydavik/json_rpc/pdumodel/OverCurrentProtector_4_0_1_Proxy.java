@@ -289,11 +289,12 @@ public class OverCurrentProtector_4_0_1_Proxy extends EDevice_1_0_1_Proxy implem
     public AsyncRequest setSettings(final OverCurrentProtector_4_0_1.Settings settings, final AsyncRpcResponse<OverCurrentProtector_4_0_1.SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject args = new JSONObject();
         try {
-            // An encoding failure is reported to rsp here, and execution still goes on to the
-            // rpcCall below with the args built so far.
+            // An encoding failure is reported to rsp here, and null is returned without going on to
+            // the rpcCall below.
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(JSONObject reply) {

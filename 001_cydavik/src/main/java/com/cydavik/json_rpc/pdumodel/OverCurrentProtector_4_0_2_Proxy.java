@@ -361,6 +361,7 @@ public class OverCurrentProtector_4_0_2_Proxy extends EDevice_1_0_1_Proxy
 							.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setSettings", rpcParam, new AsyncRpcResponse<JSONObject>() {

@@ -333,6 +333,7 @@ public class OverCurrentProtector_4_0_3_Proxy extends EDevice_1_0_1_Proxy
             _args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>() {

@@ -268,13 +268,14 @@ public class OverCurrentProtector_Proxy extends ObjectProxy implements OverCurre
 
 	@Override public AsyncRequest setSettings(OverCurrentProtector.Settings settings, final AsyncRpcResponse<OverCurrentProtector.SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject object = new JSONObject();
-		// If encoding fails, the callback gets onFailure here, yet the call below still runs with
-		// the incomplete params object, so rsp can be reached a second time.
+		// If encoding fails, the callback gets onFailure here, and null is returned without running
+		// the call below.
 		try {
 			object.put("settings", Settings_Codec.encode(settings));
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", object, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject o) {

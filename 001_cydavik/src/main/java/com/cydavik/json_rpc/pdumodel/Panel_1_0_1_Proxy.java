@@ -140,6 +140,7 @@ public class Panel_1_0_1_Proxy extends PowerMeter_1_0_1_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setPanelSettings", req, new AsyncRpcResponse<JSONObject>() {
@@ -285,6 +286,7 @@ public class Panel_1_0_1_Proxy extends PowerMeter_1_0_1_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createCircuit", req, new AsyncRpcResponse<JSONObject>() {
@@ -347,6 +349,7 @@ public class Panel_1_0_1_Proxy extends PowerMeter_1_0_1_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteCircuit", req, new AsyncRpcResponse<JSONObject>() {

@@ -132,6 +132,7 @@ public class Panel_1_1_2_Proxy extends PowerMeter_1_1_2_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setPanelSettings", req, new AsyncRpcResponse<JSONObject>() {
@@ -276,6 +277,7 @@ public class Panel_1_1_2_Proxy extends PowerMeter_1_1_2_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createCircuit", req, new AsyncRpcResponse<JSONObject>() {
@@ -339,6 +341,7 @@ public class Panel_1_1_2_Proxy extends PowerMeter_1_1_2_Proxy implements Panel_1
         } catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteCircuit", req, new AsyncRpcResponse<JSONObject>() {

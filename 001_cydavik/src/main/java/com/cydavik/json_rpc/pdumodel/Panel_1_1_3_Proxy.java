@@ -291,6 +291,7 @@ public class Panel_1_1_3_Proxy extends PowerMeter_1_1_3_Proxy implements Panel_1
 			request.put("position", position);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {

@@ -109,12 +109,12 @@ public class Panel_1_1_4_Proxy extends PowerMeter_1_1_4_Proxy implements Panel_1
 	public AsyncRequest setPanelSettings(PanelSettings settings, final AsyncRpcResponse<Panel_1_1_4.SetPanelSettingsResult> rsp, RpcCtrl rpcCtrl) {
 		JSONObject request = new JSONObject();
 
-		// An encoding failure reports to rsp but does not return, so the request is still sent
-		// without "settings" and rsp may be called a second time.
+		// An encoding failure reports to rsp and returns null, so no request is sent.
 		try {
 			request.put("settings", PanelSettings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {
@@ -223,13 +223,14 @@ public class Panel_1_1_4_Proxy extends PowerMeter_1_1_4_Proxy implements Panel_1
 	public AsyncRequest createCircuit(Circuit_1_0_2.Config config, Circuit_1_0_2.Settings settings, final AsyncRpcResponse<Panel_1_1_4.CreateCircuitResult> rsp, RpcCtrl rpcCtrl) {
 		JSONObject request = new JSONObject();
 
-		// A failure in either encoder notifies rsp, and the call then proceeds with whatever
-		// fields were already put.
+		// A failure in either encoder notifies rsp, and the call then returns null without
+		// sending the request.
 		try {
 			request.put("config", Config_Codec.encode(config));
 			request.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {
@@ -282,6 +283,7 @@ public class Panel_1_1_4_Proxy extends PowerMeter_1_1_4_Proxy implements Panel_1
 			request.put("position", position);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		AsyncRpcResponse<JSONObject> rspJson = new AsyncRpcResponse<JSONObject>() {

@@ -113,12 +113,13 @@ public class Panel_1_1_6_Proxy extends PowerMeter_1_1_6_Proxy implements Panel_1
 		// prepare json request
 		JSONObject _json_in = new JSONObject();
 
-		// If encoding fails here, rsp.onFailure is called, and execution still goes on to rpcCall
-		// below.
+		// If encoding fails here, rsp.onFailure is called and null is returned without sending
+		// the request.
 		try	{
 			_json_in.put("settings", PanelSettings_Codec.encode(settings));
 		} catch (Exception e)	{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setPanelSettings", _json_in, new AsyncRpcResponse<JSONObject>() {
@@ -240,6 +241,7 @@ public class Panel_1_1_6_Proxy extends PowerMeter_1_1_6_Proxy implements Panel_1
 			_json_in.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e)	{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("createCircuit", _json_in, new AsyncRpcResponse<JSONObject>() {
@@ -296,6 +298,7 @@ public class Panel_1_1_6_Proxy extends PowerMeter_1_1_6_Proxy implements Panel_1
 			_json_in.put("position", position);
 		} catch (Exception e)	{
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("deleteCircuit", _json_in, new AsyncRpcResponse<JSONObject>() {

@@ -233,6 +233,7 @@ public class Panel_1_1_7_Proxy extends PowerMeter_1_1_7_Proxy implements Panel_1
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("deleteCircuit", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -95,6 +95,7 @@ public class Panel_2_0_0_Proxy extends PowerMeter_2_0_0_Proxy implements Panel_2
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("setPanelSettings", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -191,6 +192,7 @@ public class Panel_2_0_0_Proxy extends PowerMeter_2_0_0_Proxy implements Panel_2
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("createCircuit", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -232,6 +234,7 @@ public class Panel_2_0_0_Proxy extends PowerMeter_2_0_0_Proxy implements Panel_2
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 		return rpcCall("deleteCircuit", _args_, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -297,6 +297,7 @@ public class Panel_2_0_1_Proxy extends PowerMeter_2_0_1_Proxy implements
             jsonParams.put("position", position);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteCircuit", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -120,6 +120,7 @@ public class Panel_2_0_2_Proxy extends PowerMeter_2_0_2_Proxy implements
             jsonParams.put("settings", PanelSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPanelSettings", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -242,6 +243,7 @@ public class Panel_2_0_2_Proxy extends PowerMeter_2_0_2_Proxy implements
             jsonParams.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("createCircuit", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -294,6 +296,7 @@ public class Panel_2_0_2_Proxy extends PowerMeter_2_0_2_Proxy implements
             jsonParams.put("position", position);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteCircuit", jsonParams, new AsyncRpcResponse<JSONObject>() {
             @Override

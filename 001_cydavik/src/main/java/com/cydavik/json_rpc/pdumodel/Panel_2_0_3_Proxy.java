@@ -94,6 +94,7 @@ public class Panel_2_0_3_Proxy extends PowerMeter_2_0_3_Proxy implements Panel_2
             _req.put("settings", PanelSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // send
         return rpcCall("setPanelSettings", _req, new AsyncRpcResponse<JSONObject>() {
@@ -213,6 +214,7 @@ public class Panel_2_0_3_Proxy extends PowerMeter_2_0_3_Proxy implements Panel_2
             _req.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // send
         return rpcCall("createCircuit", _req, new AsyncRpcResponse<JSONObject>() {
@@ -263,6 +265,7 @@ public class Panel_2_0_3_Proxy extends PowerMeter_2_0_3_Proxy implements Panel_2
             _req.put("position", position);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // send
         return rpcCall("deleteCircuit", _req, new AsyncRpcResponse<JSONObject>() {

@@ -573,13 +573,14 @@ _result._ret_ = reply.getInt("_ret_");
 
 	@Override
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
-	// Parameter encoding errors are reported to rsp, and the method then continues to issue the
-	// call with whatever was put into param.
+	// Parameter encoding errors are reported to rsp, and the method then returns null without
+	// issuing the call.
 	JSONObject param = new JSONObject();
 	try{
 	param.put("settings", Settings_Codec.encode(settings));
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("setSettings",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -629,6 +630,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("active", active);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("setLoadSheddingActive",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -733,6 +735,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("addr", addr);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -785,6 +788,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("addr", addr);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -874,6 +878,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("pstate", PowerState_Codec.encode(pstate));
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("setAllOutletPowerStates",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -931,7 +936,7 @@ _result._ret_ = reply.getInt("_ret_");
 	JSONObject param = new JSONObject();
 	try{
 	// Same array construction as the blocking form. An exception here reaches rsp.onFailure, and
-	// the call is still sent afterwards.
+	// null is returned without sending the call.
 	param.put("outletNumbers", new JSONArray() {
 	{
 		for (int i = 0; i < outletNumbers.size(); i++) {
@@ -943,6 +948,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("respectSequence", respectSequence);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("setMultipleOutletPowerStates",param, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1047,6 +1053,7 @@ _result._ret_ = reply.getInt("_ret_");
 	param.put("respectSequence", respectSequence);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 		return this.rpcCall("cycleMultipleOutletPowerStates",param, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -444,6 +444,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -485,6 +486,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -567,6 +569,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -610,6 +613,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -681,6 +685,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -742,6 +747,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {
@@ -824,6 +830,7 @@ public class Pdu_1_2_1_Proxy extends ObjectProxy implements Pdu_1_2_1
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject _reply) {

@@ -548,7 +548,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
     @Override
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject args = new JSONObject();
-        try {args.put("settings", Settings_Codec.encode(settings));} catch (Exception e) {rsp.onFailure(e);}
+        try {args.put("settings", Settings_Codec.encode(settings));} catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -590,7 +590,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
     @Override
     public AsyncRequest setLoadSheddingActive(boolean active, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject args = new JSONObject();
-        try {args.put("active", active);} catch (Exception e) {rsp.onFailure(e);}
+        try {args.put("active", active);} catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -689,7 +689,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
     public AsyncRequest enterRS485ConfigModeAndAssignCtrlBoardAddress(int addr, final AsyncRpcResponse<EnterRS485ConfigModeAndAssignCtrlBoardAddressResult> rsp, RpcCtrl ctrl) {
         JSONObject args = new JSONObject();
         // The address is put under the key "addr", which the blocking form also uses.
-        try {args.put("addr", addr);} catch (Exception e) {rsp.onFailure(e);}
+        try {args.put("addr", addr);} catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -736,7 +736,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
         try {
             args.put("deviceId", deviceId);
             args.put("addr", addr);
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -819,7 +819,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
         JSONObject args = new JSONObject();
         // Encodes pstate the same way as the blocking overload, so both forms send identical
         // arguments.
-        try {args.put("pstate", PowerState_Codec.encode(pstate));} catch (Exception e) {rsp.onFailure(e);}
+        try {args.put("pstate", PowerState_Codec.encode(pstate));} catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -885,7 +885,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
             });
             args.put("state", PowerState_Codec.encode(state));
             args.put("respectSequence", respectSequence);
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -981,7 +981,7 @@ public class Pdu_1_3_1_Proxy extends ObjectProxy implements Pdu_1_3_1 {
     	        }
             });
             args.put("respectSequence", respectSequence);
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
 
         AsyncRpcResponse<JSONObject> jsonRsp = new AsyncRpcResponse<JSONObject>() {
             @Override

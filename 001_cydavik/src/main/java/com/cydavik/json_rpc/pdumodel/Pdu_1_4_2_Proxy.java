@@ -783,6 +783,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("settings", Settings_Codec.encode(settings));
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -844,6 +845,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("active", active);
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -967,6 +969,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("addr", addr);
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -1029,6 +1032,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("addr", addr);
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -1138,6 +1142,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("pstate", PowerState_Codec.encode(pstate));
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -1222,6 +1227,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("respectSequence", respectSequence);
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {
@@ -1347,6 +1353,7 @@ public class Pdu_1_4_2_Proxy extends ObjectProxy implements Pdu_1_4_2 {
          _input_.put("respectSequence", respectSequence);
       }catch (Exception e) {
          rsp.onFailure(e);
+         return null;
       }
       
       AsyncRequest req = this.rpcCall(method, _input_, new AsyncRpcResponse<JSONObject>() {

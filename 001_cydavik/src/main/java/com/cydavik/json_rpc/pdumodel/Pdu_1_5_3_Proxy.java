@@ -594,6 +594,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("setSettings", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -646,6 +647,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("setLoadSheddingActive", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -738,6 +740,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -791,6 +794,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -885,6 +889,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("setAllOutletPowerStates", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -945,6 +950,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("setMultipleOutletPowerStates", jparams, new AsyncRpcResponse<JSONObject>()
 		{
@@ -1040,6 +1046,7 @@ public class Pdu_1_5_3_Proxy extends ObjectProxy implements Pdu_1_5_3 {
 		catch (Exception ex)
 		{
 			rsp.onFailure(ex);
+			return null;
 		};
 		return rpcCall("cycleMultipleOutletPowerStates", jparams, new AsyncRpcResponse<JSONObject>()
 		{

@@ -765,6 +765,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setSettings", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -818,6 +819,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setLoadSheddingActive", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -935,6 +937,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -990,6 +993,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -1086,6 +1090,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setAllOutletPowerStates", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -1167,6 +1172,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setMultipleOutletPowerStates", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -1284,6 +1290,7 @@ public class Pdu_2_0_0_Proxy extends ObjectProxy implements Pdu_2_0_0
     catch (Exception e)
     {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("cycleMultipleOutletPowerStates", json_in_params, new AsyncRpcResponse<JSONObject>() {
       @Override

@@ -661,6 +661,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -708,6 +709,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoadSheddingActive", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -809,6 +811,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -860,6 +863,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -944,6 +948,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1010,6 +1015,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1107,6 +1113,7 @@ public class Pdu_2_2_2_Proxy extends ObjectProxy implements Pdu_2_2_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -620,6 +620,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -661,6 +662,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("active", active);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -760,6 +762,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("addr", addr);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -810,6 +813,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("addr", addr);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -897,6 +901,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -957,6 +962,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("respectSequence", respectSequence);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", json, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1053,6 +1059,7 @@ public class Pdu_2_2_3_Proxy extends ObjectProxy implements Pdu_2_2_3 {
 		 json.put("respectSequence", respectSequence);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", json, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -639,12 +639,13 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
     @Override
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
         final JSONObject _paramObj_ = new JSONObject();
-        // Encoding errors are reported to rsp.onFailure. The catch does not return, so rpcCall
-        // below still runs with whatever params were built.
+        // Encoding errors are reported to rsp.onFailure. The catch then returns null, so rpcCall
+        // below does not run and no request is sent.
         try{
              _paramObj_.put("settings",Settings_Codec.encode(settings));
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("setSettings",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -686,6 +687,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("active",active);
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("setLoadSheddingActive",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -778,6 +780,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("addr",addr);
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -823,6 +826,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("addr",addr);
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -901,6 +905,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("pstate",PowerState_Codec.encode(pstate));
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("setAllOutletPowerStates",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -964,6 +969,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("respectSequence",respectSequence);
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("setMultipleOutletPowerStates",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1054,6 +1060,7 @@ public class Pdu_2_3_4_Proxy extends ObjectProxy implements Pdu_2_3_4
              _paramObj_.put("respectSequence",respectSequence);
         }catch(Exception e){
              rsp.onFailure(e);
+             return null;
         }
         return this.rpcCall("cycleMultipleOutletPowerStates",_paramObj_,new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -645,6 +645,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("settings", Settings_Codec.encode(settings));
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -685,6 +686,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("active", active);
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -779,6 +781,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("addr", addr);
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -824,6 +827,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("addr", addr);
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -902,6 +906,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("pstate", PowerState_Codec.encode(pstate));
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -962,6 +967,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("respectSequence", respectSequence);
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)
@@ -1052,6 +1058,7 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			args.put("respectSequence", respectSequence);
 		}catch(Exception ex){
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", args, new AsyncRpcResponse<JSONObject>(){
 			public void onSuccess(JSONObject json)

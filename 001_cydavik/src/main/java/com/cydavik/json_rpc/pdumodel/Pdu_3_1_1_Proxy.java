@@ -776,6 +776,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -823,6 +824,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("active", active);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -931,6 +933,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("addr", addr);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -985,6 +988,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("addr", addr);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1080,6 +1084,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1154,6 +1159,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("respectSequence", respectSequence);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1264,6 +1270,7 @@ public class Pdu_3_1_1_Proxy extends ObjectProxy implements Pdu_3_1_1 {
         	args.put("respectSequence", respectSequence);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall(fName, args, new AsyncRpcResponse<JSONObject>() {
             @Override

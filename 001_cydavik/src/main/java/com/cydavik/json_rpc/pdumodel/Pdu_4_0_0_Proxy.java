@@ -801,6 +801,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("settings", Settings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -858,6 +859,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("active", active);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -982,6 +984,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("addr", addr);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -1045,6 +1048,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("addr", addr);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -1150,6 +1154,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("pstate", PowerState_Codec.encode(state));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -1234,6 +1239,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("respectSequence", wait);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", trr, new AsyncRpcResponse<JSONObject>() {
 
@@ -1354,6 +1360,7 @@ public class Pdu_4_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 			trr.put("respectSequence", wait);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", trr, new AsyncRpcResponse<JSONObject>() {
 

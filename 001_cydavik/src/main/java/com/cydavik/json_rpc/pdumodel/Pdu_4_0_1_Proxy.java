@@ -807,6 +807,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -860,6 +861,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("active", active);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setLoadSheddingActive", params, new AsyncRpcResponse<JSONObject>() {
@@ -980,6 +982,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("addr", addr);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
@@ -1037,6 +1040,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("addr", addr);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
@@ -1141,6 +1145,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setAllOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
@@ -1216,6 +1221,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("respectSequence", respectSequence);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
@@ -1334,6 +1340,7 @@ public class Pdu_4_0_1_Proxy extends ObjectProxy implements Pdu_4_0_1 {
 			params.put("respectSequence", respectSequence);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("cycleMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {

@@ -639,6 +639,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -682,6 +683,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("active", active);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoadSheddingActive", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -775,6 +777,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -821,6 +824,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -901,6 +905,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("pstate", PowerState_Codec.encode(ps));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -953,6 +958,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("respectSequence", simultaneous);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMultipleOutletPowerStates", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1037,6 +1043,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
             args.put("respectSequence", simultaneous);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", args, new AsyncRpcResponse<JSONObject>() {
             @Override

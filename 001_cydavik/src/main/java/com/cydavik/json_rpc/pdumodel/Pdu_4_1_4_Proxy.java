@@ -766,6 +766,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("settings",Settings_Codec.encode(arg0));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -814,6 +815,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("active",arg0);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -932,6 +934,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("addr",arg0);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -996,6 +999,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("addr", arg1);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -1088,6 +1092,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("pstate",PowerState_Codec.encode(arg0));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -1170,6 +1175,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("respectSequence",arg2);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", json, new AsyncRpcResponse<JSONObject>(){
 
@@ -1284,6 +1290,7 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 			json.put("respectSequence",arg1);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", json, new AsyncRpcResponse<JSONObject>(){
 

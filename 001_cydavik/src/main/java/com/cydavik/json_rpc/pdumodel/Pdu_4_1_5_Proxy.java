@@ -680,6 +680,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setSettings", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -723,6 +724,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("active", active);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -826,6 +828,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("addr", addr);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -877,6 +880,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("addr", addr);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -958,6 +962,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -1023,6 +1028,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("respectSequence", respectSequence);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {
@@ -1118,6 +1124,7 @@ public class Pdu_4_1_5_Proxy extends ObjectProxy implements Pdu_4_1_5 {
 			__json__.put("respectSequence", respectSequence);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", __json__, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject __reply_json__) {

@@ -684,6 +684,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", obj, new AsyncRpcResponse<JSONObject>() {
@@ -738,6 +739,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setLoadSheddingActive", obj, new AsyncRpcResponse<JSONObject>() {
@@ -847,6 +849,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", obj, new AsyncRpcResponse<JSONObject>() {
@@ -903,6 +906,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", obj, new AsyncRpcResponse<JSONObject>() {
@@ -993,6 +997,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setAllOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {
@@ -1073,6 +1078,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setMultipleOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {
@@ -1182,6 +1188,7 @@ public class Pdu_4_1_6_Proxy extends ObjectProxy implements Pdu_4_1_6 {
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("cycleMultipleOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {

@@ -664,6 +664,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -709,6 +710,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("active", active);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("setLoadSheddingActive", params, new AsyncRpcResponse<JSONObject>() {
@@ -913,6 +915,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("addr", addr);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
@@ -965,6 +968,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("addr", addr);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
@@ -1051,6 +1055,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("setAllOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
@@ -1120,6 +1125,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("respectSequence", respectSequence);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("setMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
@@ -1218,6 +1224,7 @@ public class Pdu_5_0_0_Proxy extends ObjectProxy implements Pdu_5_0_0 {
             params.put("respectSequence", respectSequence);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         return rpcCall("cycleMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {

@@ -669,6 +669,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setSettings", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -712,6 +713,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("active", active);
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setLoadSheddingActive", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -922,6 +924,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("addr", addr);
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -971,6 +974,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("addr", addr);
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1053,6 +1057,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setAllOutletPowerStates", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1121,6 +1126,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("respectSequence", respectSequence);
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("setMultipleOutletPowerStates", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1220,6 +1226,7 @@ public class Pdu_5_0_1_Proxy extends ObjectProxy implements Pdu_5_0_1 {
 			__argObj.put("respectSequence", respectSequence);
 		} catch (Exception ex) {
 			__rsp.onFailure(ex);
+			return null;
 		}
 		return this.rpcCall("cycleMultipleOutletPowerStates", __argObj, new AsyncRpcResponse<JSONObject>() {
 			@Override

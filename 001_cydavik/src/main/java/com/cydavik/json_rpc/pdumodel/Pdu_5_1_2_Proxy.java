@@ -610,9 +610,8 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
     }
 
     /**
-     * If encoding the settings fails, rsp.onFailure is called, yet execution still continues. The
-     * request is then sent with whatever _params holds at that point, and rsp can later receive a
-     * second callback for the same call.
+     * If encoding the settings fails, rsp.onFailure is called and null is returned without
+     * sending the request.
      */
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl)
     {
@@ -621,6 +620,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("settings", Settings_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -659,8 +659,8 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
     }
 
     /**
-     * As with setSettings, a failure while building the parameters does not stop the request from
-     * being sent.
+     * As with setSettings, a failure while building the parameters stops the request from being
+     * sent, and null is returned.
      */
     public AsyncRequest setLoadSheddingActive(boolean active, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl)
     {
@@ -669,6 +669,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("active", active);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoadSheddingActive", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -847,6 +848,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("addr", addr);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -892,6 +894,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("addr", addr);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -970,6 +973,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("pstate", PowerState_Codec.encode(pstate));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -1022,8 +1026,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
 
     /**
      * A null outletNumbers or a failed state encoding only triggers rsp.onFailure. The call is
-     * then still made with only the parameters that had been put before the failure; for example,
-     * if outletNumbers is null, none are put and _params is empty.
+     * then not made, and null is returned.
      */
     public AsyncRequest setMultipleOutletPowerStates(final List<Integer> outletNumbers, Outlet_2_1_8.PowerState state, boolean respectSequence, final AsyncRpcResponse<SetMultipleOutletPowerStatesResult> rsp, RpcCtrl ctrl)
     {
@@ -1038,6 +1041,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("respectSequence", respectSequence);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMultipleOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>()
         {
@@ -1119,8 +1123,8 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
     }
 
     /**
-     * After a parameter-building failure the request is still sent, so rsp can be told of a
-     * failure and then also of the server's reply.
+     * After a parameter-building failure the request is not sent, so rsp is told only of the
+     * failure, and null is returned.
      */
     public AsyncRequest cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean respectSequence, final AsyncRpcResponse<CycleMultipleOutletPowerStatesResult> rsp, RpcCtrl ctrl)
     {
@@ -1134,6 +1138,7 @@ public class Pdu_5_1_2_Proxy extends ObjectProxy implements Pdu_5_1_2
             _params.put("respectSequence", respectSequence);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", _params, new AsyncRpcResponse<JSONObject>()
         {

@@ -681,6 +681,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setSettings", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -728,6 +729,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("active", active);
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setLoadSheddingActive", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -938,6 +940,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("addr", addr);
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -986,6 +989,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("addr", addr);
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -1067,6 +1071,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("pstate", PowerState_Codec.encode(pstate));
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setAllOutletPowerStates", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -1136,6 +1141,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("respectSequence", respectSequence);
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setMultipleOutletPowerStates", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {
@@ -1234,6 +1240,7 @@ public class Pdu_5_1_3_Proxy extends ObjectProxy implements Pdu_5_1_3 {
 			json_settings.put("respectSequence", respectSequence);
 		} catch (Exception e1) {
 			response.onFailure(e1);
+			return null;
 		}
 		return rpcCall("cycleMultipleOutletPowerStates", json_settings, 
 			new AsyncRpcResponse<JSONObject>() {

@@ -898,6 +898,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("settings", Settings_Codec.encode(settings));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("setSettings", __params, new AsyncRpcResponse<JSONObject>() {
@@ -963,6 +964,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("active", (boolean)active);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("setLoadSheddingActive", __params, new AsyncRpcResponse<JSONObject>() {
@@ -1237,6 +1239,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("addr", (int)addr);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", __params, new AsyncRpcResponse<JSONObject>() {
@@ -1306,6 +1309,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("addr", (int)addr);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", __params, new AsyncRpcResponse<JSONObject>() {
@@ -1420,6 +1424,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("pstate", PowerState_Codec.encode(pstate));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("setAllOutletPowerStates", __params, new AsyncRpcResponse<JSONObject>() {
@@ -1647,6 +1652,7 @@ public class Pdu_5_1_4_Proxy extends ObjectProxy implements Pdu_5_1_4
                 __params.put("respectSequence", (boolean)respectSequence);
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
         
             return rpcCall("cycleMultipleOutletPowerStates", __params, new AsyncRpcResponse<JSONObject>() {

@@ -777,6 +777,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("active", active);
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("setLoadSheddingActive", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
@@ -1009,6 +1010,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("addr", addr);
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
@@ -1067,6 +1069,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("addr", addr);
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
@@ -1160,6 +1163,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("pstate", PowerState_Codec.encode(pstate));
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("setAllOutletPowerStates", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {
@@ -1313,6 +1317,7 @@ public class Pdu_6_0_0_Proxy
       __args__.put("respectSequence", respectSequence);
     }catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }        
     return this.rpcCall("cycleMultipleOutletPowerStates", __args__, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(JSONObject __result__) {

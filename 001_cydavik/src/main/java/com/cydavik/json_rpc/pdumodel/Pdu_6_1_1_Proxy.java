@@ -991,7 +991,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 			RpcCtrl ctrl)
 	{
 		// The parameters are built before the request is issued. An encoding exception is reported
-		// through rsp.onFailure, after which execution continues to the rpcCall below.
+		// through rsp.onFailure, after which null is returned and the rpcCall below is not reached.
 		JSONObject _params = new JSONObject();
 		try
 		{
@@ -1000,6 +1000,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("setSettings", _params, 
@@ -1065,6 +1066,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("setLoadSheddingActive", _params, 
@@ -1349,6 +1351,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", _params, 
@@ -1418,6 +1421,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", _params, 
@@ -1538,6 +1542,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("setAllOutletPowerStates", _params, 
@@ -1636,6 +1641,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("setMultipleOutletPowerStates", _params, 
@@ -1776,6 +1782,7 @@ public class Pdu_6_1_1_Proxy extends ObjectProxy implements
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return this.rpcCall("cycleMultipleOutletPowerStates", _params, 

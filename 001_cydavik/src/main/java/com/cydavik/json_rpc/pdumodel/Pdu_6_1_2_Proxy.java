@@ -762,6 +762,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -810,6 +811,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("active", active);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -1042,6 +1044,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -1095,6 +1098,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -1187,6 +1191,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -1259,6 +1264,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {
@@ -1365,6 +1371,7 @@ public class Pdu_6_1_2_Proxy extends ObjectProxy implements Pdu_6_1_2
             jsonReq.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(name, jsonReq, new AsyncRpcResponse<JSONObject>() {

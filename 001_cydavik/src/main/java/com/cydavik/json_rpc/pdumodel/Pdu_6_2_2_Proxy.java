@@ -615,6 +615,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("setSettings", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -655,6 +656,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("active", active);
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("setLoadSheddingActive", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -835,6 +837,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("addr", addr);
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -877,6 +880,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("addr", addr);
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -947,6 +951,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("setAllOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -995,6 +1000,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("respectSequence", respectSequence);
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("setMultipleOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -1067,6 +1073,7 @@ public class Pdu_6_2_2_Proxy extends ObjectProxy implements Pdu_6_2_2{
         obj.put("respectSequence", respectSequence);
         } catch (Exception e) {
          rsp.onFailure(e);
+         return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", obj, new AsyncRpcResponse<JSONObject>() {
             @Override

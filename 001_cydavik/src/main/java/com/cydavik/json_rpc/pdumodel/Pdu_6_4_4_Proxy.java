@@ -615,11 +615,10 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
             _json.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception e) {
-            // The request is still sent when encoding fails. The caller can then receive onFailure
-            // twice: once here, and again if the call fails later. The caller can also receive
-            // onFailure followed by onSuccess when the server accepts a partly filled argument
-            // object. Callers that keep state per request must tolerate both sequences.
+            // The request is not sent when encoding fails. The caller receives onFailure once,
+            // here, and null is returned.
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", _json, new AsyncRpcResponse<JSONObject>() {
@@ -666,6 +665,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setLoadSheddingActive", _json, new AsyncRpcResponse<JSONObject>() {
@@ -827,6 +827,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getPorts", _json, new AsyncRpcResponse<JSONObject>() {
@@ -875,6 +876,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", _json, new AsyncRpcResponse<JSONObject>() {
@@ -925,6 +927,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", _json, new AsyncRpcResponse<JSONObject>() {
@@ -1009,6 +1012,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setAllOutletPowerStates", _json, new AsyncRpcResponse<JSONObject>() {
@@ -1058,13 +1062,14 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         JSONObject _json = new JSONObject();
         try {
             // In this async form, a null list throws NullPointerException inside the try. That
-            // sends the failure to rsp, and the call then continues without "outletNumbers".
+            // sends the failure to rsp, and null is returned without sending the call.
             _json.put("outletNumbers", new JSONArray() { { List ary = outletNumbers; for (int i=0;i<ary.size();++i) {put(ary.get(i));}}});
             _json.put("state", PowerState_Codec.encode(state));
             _json.put("respectSequence", respectSequence);
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setMultipleOutletPowerStates", _json, new AsyncRpcResponse<JSONObject>() {
@@ -1149,6 +1154,7 @@ public class Pdu_6_4_4_Proxy extends ObjectProxy implements Pdu_6_4_4 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("cycleMultipleOutletPowerStates", _json, new AsyncRpcResponse<JSONObject>() {

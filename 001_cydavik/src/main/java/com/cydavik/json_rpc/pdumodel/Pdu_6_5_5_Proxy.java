@@ -680,7 +680,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         JSONObject a = new JSONObject();
         try {
         a.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("setSettings", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -721,7 +721,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         JSONObject a = new JSONObject();
         try {
         a.put("active", active);
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("setLoadSheddingActive", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -936,7 +936,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         try {
         a.put("portType", PortType_5_0_0_Codec.encode(portType));
         a.put("devType", DeviceTypeId_Codec.encode(devType));
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("getPorts", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(final JSONObject r_) {
@@ -989,7 +989,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         JSONObject a = new JSONObject();
         try {
         a.put("addr", addr);
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -1038,7 +1038,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         try {
         a.put("deviceId", deviceId);
         a.put("addr", addr);
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -1116,7 +1116,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         JSONObject a = new JSONObject();
         try {
         a.put("pstate", PowerState_Codec.encode(pstate));
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("setAllOutletPowerStates", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -1168,7 +1168,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         a.put("outletNumbers", new JSONArray(){{ java.util.List __l__ = (java.util.List)outletNumbers; for(int i=0;i<__l__.size();++i) put(__l__.get(i)); }});
         a.put("state", PowerState_Codec.encode(state));
         a.put("respectSequence", respectSequence);
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("setMultipleOutletPowerStates", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {
@@ -1249,7 +1249,7 @@ public class Pdu_6_5_5_Proxy extends ObjectProxy implements Pdu_6_5_5
         try {
         a.put("outletNumbers", new JSONArray(){{ java.util.List __l__ = (java.util.List)outletNumbers; for(int i=0;i<__l__.size();++i) put(__l__.get(i)); }});
         a.put("respectSequence", respectSequence);
-        } catch (Exception ex) { rsp.onFailure(ex); }
+        } catch (Exception ex) { rsp.onFailure(ex); return null; }
         return rpcCall("cycleMultipleOutletPowerStates", a,
             new AsyncRpcResponse<JSONObject>() {
                 public void onSuccess(JSONObject r) {

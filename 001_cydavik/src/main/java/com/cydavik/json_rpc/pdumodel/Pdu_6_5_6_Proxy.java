@@ -708,6 +708,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -750,6 +751,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("active", active);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoadSheddingActive", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -966,6 +968,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("devType", DeviceTypeId_Codec.encode(devType));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPorts", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result) {
@@ -1018,6 +1021,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -1064,6 +1068,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -1143,6 +1148,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -1207,6 +1213,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -1300,6 +1307,7 @@ public class Pdu_6_5_6_Proxy extends ObjectProxy implements Pdu_6_5_6 {
             params.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {

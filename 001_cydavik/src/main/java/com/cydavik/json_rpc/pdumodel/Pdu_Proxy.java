@@ -548,6 +548,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -595,6 +596,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("active", active);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoadSheddingActive", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -645,6 +647,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -697,6 +700,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("addr", addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -785,6 +789,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("pstate", PowerState_Codec.encode(pstate));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllOutletPowerStates", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -853,6 +858,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setMultipleOutletPowerStates", _args_, new AsyncRpcResponse<JSONObject>() {
 
@@ -957,6 +963,7 @@ public class Pdu_Proxy extends ObjectProxy implements Pdu {
             _args_.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("cycleMultipleOutletPowerStates", _args_, new AsyncRpcResponse<JSONObject>() {
 

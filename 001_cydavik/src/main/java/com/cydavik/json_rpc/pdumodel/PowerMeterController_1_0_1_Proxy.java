@@ -69,11 +69,11 @@ public class PowerMeterController_1_0_1_Proxy extends ObjectProxy implements Pow
     @Override
     public AsyncRequest scanMeterBoard(int powerMeterId, AsyncRpcResponse<ScanMeterBoardResult> rsp, RpcCtrl ctrl) {
         JSONObject $params = new JSONObject();
-        // If encoding a parameter throws, rsp.onFailure is called but execution goes on and the
-        // call is still sent with whatever $params holds at that point.
+        // If encoding a parameter throws, rsp.onFailure is called and null is returned without
+        // sending the call.
         try { 
             $params.put("powerMeterId", powerMeterId);
-        } catch (Exception $ex) { rsp.onFailure($ex); }
+        } catch (Exception $ex) { rsp.onFailure($ex); return null; }
         // Any exception thrown while decoding the reply is routed to this callback's own
         // onFailure, so rsp gets exactly one of onSuccess or onFailure for a decoded reply.
         return rpcCall("scanMeterBoard", $params, new AsyncRpcResponse<JSONObject>() {
@@ -173,12 +173,12 @@ public class PowerMeterController_1_0_1_Proxy extends ObjectProxy implements Pow
     @Override
     public AsyncRequest createPowerMeter(com.cydavik.idl.pdumodel.PowerMeter_1_0_1.Config config, com.cydavik.idl.pdumodel.PowerMeter_1_0_1.Settings settings, AsyncRpcResponse<CreatePowerMeterResult> rsp, RpcCtrl ctrl) {
         JSONObject $params = new JSONObject();
-        // If either encode call throws, the failure is reported and the request is still sent,
-        // possibly without both fields.
+        // If either encode call throws, the failure is reported and null is returned without
+        // sending the request.
         try { 
             $params.put("config", Config_Codec.encode(config));
             $params.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception $ex) { rsp.onFailure($ex); }
+        } catch (Exception $ex) { rsp.onFailure($ex); return null; }
         return rpcCall("createPowerMeter", $params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject $ret) {
@@ -224,13 +224,13 @@ public class PowerMeterController_1_0_1_Proxy extends ObjectProxy implements Pow
     @Override
     public AsyncRequest createPanel(com.cydavik.idl.pdumodel.PowerMeter_1_0_1.Config config, com.cydavik.idl.pdumodel.PowerMeter_1_0_1.Settings powerMeterSettings, com.cydavik.idl.pdumodel.Panel_1_0_1.PanelSettings panelSettings, AsyncRpcResponse<CreatePanelResult> rsp, RpcCtrl ctrl) {
         JSONObject $params = new JSONObject();
-        // If any of the three encode calls throws, the failure is reported and the request is
-        // still sent, possibly with some fields missing.
+        // If any of the three encode calls throws, the failure is reported and null is returned
+        // without sending the request.
         try { 
             $params.put("config", Config_Codec.encode(config));
             $params.put("powerMeterSettings", Settings_Codec.encode(powerMeterSettings));
             $params.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
-        } catch (Exception $ex) { rsp.onFailure($ex); }
+        } catch (Exception $ex) { rsp.onFailure($ex); return null; }
         return rpcCall("createPanel", $params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject $ret) {
@@ -272,7 +272,7 @@ public class PowerMeterController_1_0_1_Proxy extends ObjectProxy implements Pow
         JSONObject $params = new JSONObject();
         try { 
             $params.put("powerMeterId", powerMeterId);
-        } catch (Exception $ex) { rsp.onFailure($ex); }
+        } catch (Exception $ex) { rsp.onFailure($ex); return null; }
         return rpcCall("deletePowerMeter", $params, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject $ret) {

@@ -70,6 +70,7 @@ public class PowerMeterController_1_1_2_Proxy extends ObjectProxy implements Pow
         }
         catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("scanMeterBoard", params, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _retObj) {
@@ -171,6 +172,7 @@ public class PowerMeterController_1_1_2_Proxy extends ObjectProxy implements Pow
         }
         catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("createPowerMeter", params, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _retObj) {
@@ -219,6 +221,7 @@ public class PowerMeterController_1_1_2_Proxy extends ObjectProxy implements Pow
         }
         catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("createPanel", params, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _retObj) {
@@ -262,6 +265,7 @@ public class PowerMeterController_1_1_2_Proxy extends ObjectProxy implements Pow
         }
         catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         AsyncRequest req = rpcCall("deletePowerMeter", params, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _retObj) {

@@ -81,9 +81,10 @@ public class PowerMeterController_1_1_3_Proxy extends ObjectProxy implements Pow
         }
         catch (Exception e)
         {
-            // A failure while building params is reported to rsp, but the call still goes out
-            // below, so rsp can receive onFailure and then a second callback from the RPC.
+            // A failure while building params is reported to rsp, and null is returned without
+            // sending the call, so rsp receives only that one onFailure.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("scanMeterBoard",_params,new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _reply) {
@@ -197,6 +198,7 @@ public class PowerMeterController_1_1_3_Proxy extends ObjectProxy implements Pow
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("createPowerMeter",_params,new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _reply) {
@@ -247,9 +249,10 @@ public class PowerMeterController_1_1_3_Proxy extends ObjectProxy implements Pow
         }
         catch (Exception e)
         {
-            // Same as the other async forms: an encoding failure is reported, yet the request is
-            // still sent with whatever params were set before the exception.
+            // Same as the other async forms: an encoding failure is reported, and null is returned
+            // without sending the request.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("createPanel",_params,new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _reply) {
@@ -295,6 +298,7 @@ public class PowerMeterController_1_1_3_Proxy extends ObjectProxy implements Pow
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deletePowerMeter",_params,new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _reply) {

@@ -71,12 +71,13 @@ public class PowerMeterController_1_1_4_Proxy extends ObjectProxy implements com
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.PowerMeterController_1_1_4.ScanMeterBoardResult> rsp,
             RpcCtrl ctrl) {
         JSONObject argDict = new JSONObject();
-        // An encoding failure is reported to rsp right away, but control still reaches rpcCall
-        // below with whatever argDict holds.
+        // An encoding failure is reported to rsp right away, and null is returned before rpcCall
+        // below is reached.
         try {
             argDict.put("powerMeterId", powerMeterId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("scanMeterBoard",
@@ -194,13 +195,14 @@ public class PowerMeterController_1_1_4_Proxy extends ObjectProxy implements com
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.PowerMeterController_1_1_4.CreatePowerMeterResult> rsp,
             RpcCtrl ctrl) {
         JSONObject argDict = new JSONObject();
-        // If either codec throws, rsp.onFailure runs first and the request is still issued with
-        // the keys put so far. For example, "config" may be set and "settings" missing.
+        // If either codec throws, rsp.onFailure runs and null is returned without issuing the
+        // request.
         try {
             argDict.put("config", Config_Codec.encode(config));
             argDict.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createPowerMeter",
@@ -259,14 +261,15 @@ public class PowerMeterController_1_1_4_Proxy extends ObjectProxy implements com
             final AsyncRpcResponse<com.cydavik.idl.pdumodel.PowerMeterController_1_1_4.CreatePanelResult> rsp,
             RpcCtrl ctrl) {
         JSONObject argDict = new JSONObject();
-        // The three keys are put in order. A failure in a later codec leaves the earlier keys in
-        // argDict when rpcCall runs.
+        // The three keys are put in order. A failure in any codec is reported to rsp, and null is
+        // returned without running rpcCall.
         try {
             argDict.put("config", Config_Codec.encode(config));
             argDict.put("powerMeterSettings", Settings_Codec.encode(powerMeterSettings));
             argDict.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createPanel",
@@ -317,6 +320,7 @@ public class PowerMeterController_1_1_4_Proxy extends ObjectProxy implements com
             argDict.put("powerMeterId", powerMeterId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deletePowerMeter",

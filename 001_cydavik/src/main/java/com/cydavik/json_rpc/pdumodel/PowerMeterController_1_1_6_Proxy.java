@@ -72,13 +72,13 @@ public class PowerMeterController_1_1_6_Proxy extends com.cydavik.json_rpc.Objec
         final com.cydavik.idl.AsyncRpcResponse<ScanMeterBoardResult> rsp, com.cydavik.idl.RpcCtrl ctrl)
     {
     	JSONObject request = new JSONObject();
-    	// If encoding fails, rsp.onFailure is called but the call is still sent with whatever was
-    	// put before the failure, so the caller can also see a later onSuccess or a second
-    	// onFailure.
+    	// If encoding fails, rsp.onFailure is called and null is returned without sending the
+    	// call, so the caller sees only that one onFailure.
     	try {
     		request.put("powerMeterId", powerMeterId);
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("scanMeterBoard", request, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject response) {
@@ -199,13 +199,14 @@ public class PowerMeterController_1_1_6_Proxy extends com.cydavik.json_rpc.Objec
         final com.cydavik.idl.AsyncRpcResponse<CreatePowerMeterResult> rsp, com.cydavik.idl.RpcCtrl ctrl)
     {
     	JSONObject request = new JSONObject();
-    	// An encoding failure of config or settings reports to rsp yet still falls through to
-    	// rpcCall with a partly filled request.
+    	// An encoding failure of config or settings reports to rsp and returns null without
+    	// calling rpcCall.
     	try {
     		request.put("config", Config_Codec.encode(config));
     		request.put("settings", Settings_Codec.encode(settings));
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("createPowerMeter", request, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject response) {
@@ -267,14 +268,15 @@ public class PowerMeterController_1_1_6_Proxy extends com.cydavik.json_rpc.Objec
         final com.cydavik.idl.AsyncRpcResponse<CreatePanelResult> rsp, com.cydavik.idl.RpcCtrl ctrl)
     {
     	JSONObject request = new JSONObject();
-    	// A failure in any of the three encodes reports to rsp and then still issues the call with
-    	// the fields encoded so far.
+    	// A failure in any of the three encodes reports to rsp and then returns null without
+    	// issuing the call.
     	try {
     		request.put("config", Config_Codec.encode(powerMeterConfig));
     		request.put("powerMeterSettings", Settings_Codec.encode(powerMeterSettings));
     		request.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("createPanel", request, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject response) {
@@ -321,11 +323,12 @@ public class PowerMeterController_1_1_6_Proxy extends com.cydavik.json_rpc.Objec
     	final com.cydavik.idl.AsyncRpcResponse<DeletePowerMeterResult> rsp, com.cydavik.idl.RpcCtrl ctrl)
     {
     	JSONObject request = new JSONObject();
-    	// The failure is reported but the request is still sent, possibly without powerMeterId.
+    	// The failure is reported and null is returned without sending the request.
     	try {
     		request.put("powerMeterId", powerMeterId);
     	} catch (Exception e) {
     		rsp.onFailure(e);
+    		return null;
     	}
         return rpcCall("deletePowerMeter", request, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject response) {

@@ -75,6 +75,7 @@ import org.json.JSONObject;
              _req.put("powerMeterId", powerMeterId);
          } catch (Exception ex) {
              rsp.onFailure(ex);
+             return null;
          }
          return rpcCall("scanMeterBoard", _req, new AsyncRpcResponse<JSONObject>() {
              @Override
@@ -253,6 +254,7 @@ import org.json.JSONObject;
              _req.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
          } catch (Exception ex) {
              rsp.onFailure(ex);
+             return null;
          }
          return rpcCall("createPanel", _req, new AsyncRpcResponse<JSONObject>() {
              @Override
@@ -300,6 +302,7 @@ import org.json.JSONObject;
              _req.put("powerMeterId", powerMeterId);
          } catch (Exception ex) {
              rsp.onFailure(ex);
+             return null;
          }
          return rpcCall("deletePowerMeter", _req, new AsyncRpcResponse<JSONObject>() {
              @Override

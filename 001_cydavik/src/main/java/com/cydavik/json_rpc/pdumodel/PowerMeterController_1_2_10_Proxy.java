@@ -69,6 +69,7 @@ public class PowerMeterController_1_2_10_Proxy extends ObjectProxy implements Po
 			_r.put("powerMeterId", (int)(powerMeterId));
 		} catch (Exception _e) {
 			rsp.onFailure(_e);
+			return null;
 		}
 		// The response handler forwards transport failures unchanged. Any exception thrown while
 		// decoding the reply is also sent to rsp.onFailure, so rsp gets exactly one of onSuccess
@@ -163,6 +164,7 @@ public class PowerMeterController_1_2_10_Proxy extends ObjectProxy implements Po
 			_r.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception _e) {
 			rsp.onFailure(_e);
+			return null;
 		}
 		return rpcCall("createPowerMeter", _r, new AsyncRpcResponse<JSONObject>(){
 			public void onFailure(Exception _e) {
@@ -209,6 +211,7 @@ public class PowerMeterController_1_2_10_Proxy extends ObjectProxy implements Po
 			_r.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
 		} catch (Exception _e) {
 			rsp.onFailure(_e);
+			return null;
 		}
 		return rpcCall("createPanel", _r, new AsyncRpcResponse<JSONObject>(){
 			public void onFailure(Exception _e) {
@@ -250,6 +253,7 @@ public class PowerMeterController_1_2_10_Proxy extends ObjectProxy implements Po
 			_r.put("powerMeterId", (int)(powerMeterId));
 		} catch (Exception _e) {
 			rsp.onFailure(_e);
+			return null;
 		}
 		return rpcCall("deletePowerMeter", _r, new AsyncRpcResponse<JSONObject>(){
 			public void onFailure(Exception _e) {

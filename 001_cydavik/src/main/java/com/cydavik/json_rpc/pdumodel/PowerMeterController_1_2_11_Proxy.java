@@ -73,6 +73,7 @@ public class PowerMeterController_1_2_11_Proxy extends ObjectProxy implements Po
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 	
 		return rpcCall("scanMeterBoard", obj, new AsyncRpcResponse<JSONObject>() {
@@ -184,6 +185,7 @@ public class PowerMeterController_1_2_11_Proxy extends ObjectProxy implements Po
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 	
 		return rpcCall("createPowerMeter", obj, new AsyncRpcResponse<JSONObject>() {
@@ -240,6 +242,7 @@ public class PowerMeterController_1_2_11_Proxy extends ObjectProxy implements Po
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 	
 		return rpcCall("createPanel", obj, new AsyncRpcResponse<JSONObject>() {
@@ -290,6 +293,7 @@ public class PowerMeterController_1_2_11_Proxy extends ObjectProxy implements Po
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 	
 		return rpcCall("deletePowerMeter", obj, new AsyncRpcResponse<JSONObject>() {

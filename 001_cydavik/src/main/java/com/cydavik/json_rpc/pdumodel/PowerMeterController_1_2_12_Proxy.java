@@ -69,6 +69,7 @@ public class PowerMeterController_1_2_12_Proxy extends ObjectProxy implements Po
 			_req_.put("powerMeterId", powerMeterId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		// The wrapper callback turns the raw JSON reply into a typed result before handing it to
@@ -187,6 +188,7 @@ public class PowerMeterController_1_2_12_Proxy extends ObjectProxy implements Po
 			_req_.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("createPowerMeter", _req_, new AsyncRpcResponse<JSONObject>() {
@@ -246,6 +248,7 @@ public class PowerMeterController_1_2_12_Proxy extends ObjectProxy implements Po
 			_req_.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("createPanel", _req_, new AsyncRpcResponse<JSONObject>() {
@@ -294,6 +297,7 @@ public class PowerMeterController_1_2_12_Proxy extends ObjectProxy implements Po
 			_req_.put("powerMeterId", powerMeterId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("deletePowerMeter", _req_, new AsyncRpcResponse<JSONObject>() {

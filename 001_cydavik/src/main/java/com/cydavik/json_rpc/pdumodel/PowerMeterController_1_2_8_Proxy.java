@@ -73,6 +73,7 @@ public class PowerMeterController_1_2_8_Proxy extends com.cydavik.json_rpc.Objec
 			p.put("powerMeterId", powerMeterId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("scanMeterBoard", p, new AsyncRpcResponse<JSONObject>() {
 		@Override
@@ -210,6 +211,7 @@ public class PowerMeterController_1_2_8_Proxy extends com.cydavik.json_rpc.Objec
 			p.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("createPowerMeter", p, new AsyncRpcResponse<JSONObject>() {
 		@Override
@@ -273,6 +275,7 @@ public class PowerMeterController_1_2_8_Proxy extends com.cydavik.json_rpc.Objec
 			p.put("panelSettings", PanelSettings_Codec.encode(panelSettings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("createPanel", p, new AsyncRpcResponse<JSONObject>() {
 		@Override
@@ -329,6 +332,7 @@ public class PowerMeterController_1_2_8_Proxy extends com.cydavik.json_rpc.Objec
 			p.put("powerMeterId", powerMeterId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("deletePowerMeter", p, new AsyncRpcResponse<JSONObject>() {
 		@Override

@@ -82,6 +82,7 @@ public class PowerMeterController_1_2_9_Proxy extends ObjectProxy implements Pow
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("scanMeterBoard", params, new AsyncRpcResponse<JSONObject>()
@@ -278,6 +279,7 @@ public class PowerMeterController_1_2_9_Proxy extends ObjectProxy implements Pow
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("createPanel", params, new AsyncRpcResponse<JSONObject>()
@@ -333,6 +335,7 @@ public class PowerMeterController_1_2_9_Proxy extends ObjectProxy implements Pow
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
 
         return rpcCall("deletePowerMeter", params, new AsyncRpcResponse<JSONObject>()

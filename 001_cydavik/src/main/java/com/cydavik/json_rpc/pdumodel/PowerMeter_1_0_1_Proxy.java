@@ -280,6 +280,7 @@ public class PowerMeter_1_0_1_Proxy extends ObjectProxy implements PowerMeter_1_
 			param.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject> () {
 			public void onSuccess(JSONObject result) {
@@ -354,6 +355,7 @@ public class PowerMeter_1_0_1_Proxy extends ObjectProxy implements PowerMeter_1_
 			param.put("settings", EnergyPulseSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setEnergyPulseSettings", param, new AsyncRpcResponse<JSONObject> () {
 			public void onSuccess(JSONObject result) {

@@ -344,7 +344,7 @@ public class PowerMeter_1_1_2_Proxy extends ObjectProxy implements PowerMeter_1_
             // An encoding error is reported to rsp.onFailure.
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
-            rsp.onFailure(e); //Error encoding params
+            rsp.onFailure(e); return null; //Error encoding params
         }
 
         //Perform rpc call
@@ -439,7 +439,7 @@ public class PowerMeter_1_1_2_Proxy extends ObjectProxy implements PowerMeter_1_
             // An encoding error is reported to rsp.onFailure.
             params.put("settings", EnergyPulseSettings_Codec.encode(settings));
         } catch (Exception e) {
-            rsp.onFailure(e); //Error encoding params
+            rsp.onFailure(e); return null; //Error encoding params
         }
 
         //Perform rpc call

@@ -350,13 +350,14 @@ public class PowerMeter_1_1_3_Proxy extends ObjectProxy implements PowerMeter_1_
   @Override
   public AsyncRequest setSettings(PowerMeter_1_1_3.Settings settings, final AsyncRpcResponse<PowerMeter_1_1_3.SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
     JSONObject _arguments_ = new JSONObject();
-    // If encoding fails, the callback receives onFailure but the request is still sent with the
-    // settings key absent, so rsp may also see a later success or failure.
+    // If encoding fails, the callback receives onFailure and null is returned without sending
+    // the request, so rsp sees no later success or failure.
     try {
       _arguments_.put("settings", Settings_Codec.encode(settings));
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setSettings", _arguments_, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -452,13 +453,14 @@ public class PowerMeter_1_1_3_Proxy extends ObjectProxy implements PowerMeter_1_
   @Override
   public AsyncRequest setEnergyPulseSettings(PowerMeter_1_1_3.EnergyPulseSettings settings, final AsyncRpcResponse<PowerMeter_1_1_3.SetEnergyPulseSettingsResult> rsp, RpcCtrl rpcCtrl) {
     JSONObject _arguments_ = new JSONObject();
-    // As in setSettings: an encode failure is reported to rsp, yet the call still proceeds with
-    // empty arguments.
+    // As in setSettings: an encode failure is reported to rsp, and null is returned without
+    // sending the call.
     try {
       _arguments_.put("settings", EnergyPulseSettings_Codec.encode(settings));
     }
     catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setEnergyPulseSettings", _arguments_, new AsyncRpcResponse<JSONObject>() {
       @Override

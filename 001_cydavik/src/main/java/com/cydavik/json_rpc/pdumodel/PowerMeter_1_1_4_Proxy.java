@@ -285,7 +285,7 @@ public class PowerMeter_1_1_4_Proxy extends ObjectProxy implements PowerMeter_1_
 		JSONObject argObj = new JSONObject();
 		try {
 			argObj.put("settings", Settings_Codec.encode(settings));
-		} catch (Exception e) { rsp.onFailure(e); }
+		} catch (Exception e) { rsp.onFailure(e); return null; }
 		return rpcCall("setSettings", argObj, new AsyncRpcResponse<JSONObject>(){
 			@Override
 			public void onSuccess(JSONObject json) {
@@ -369,7 +369,7 @@ public class PowerMeter_1_1_4_Proxy extends ObjectProxy implements PowerMeter_1_
 		JSONObject argObj = new JSONObject();
 		try {
 			argObj.put("settings", EnergyPulseSettings_Codec.encode(settings));
-		} catch (Exception e) { rsp.onFailure(e); }
+		} catch (Exception e) { rsp.onFailure(e); return null; }
 		return rpcCall("setEnergyPulseSettings", argObj, new AsyncRpcResponse<JSONObject>(){
 			@Override
 			public void onSuccess(JSONObject json) {

@@ -284,6 +284,7 @@ public class PowerMeter_1_1_5_Proxy extends ObjectProxy implements PowerMeter_1_
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
         	rsp.onFailure(ex);
+        	return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -363,6 +364,7 @@ public class PowerMeter_1_1_5_Proxy extends ObjectProxy implements PowerMeter_1_
             _params_.put("settings", EnergyPulseSettings_Codec.encode(settings));
         } catch (Exception ex) {
         	rsp.onFailure(ex);
+        	return null;
         }
         return rpcCall("setEnergyPulseSettings", _params_, new AsyncRpcResponse<JSONObject>() {
 			@Override

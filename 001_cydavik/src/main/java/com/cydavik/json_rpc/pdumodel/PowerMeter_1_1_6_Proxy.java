@@ -269,6 +269,7 @@ public class PowerMeter_1_1_6_Proxy extends ObjectProxy implements PowerMeter_1_
 			args.put("settings",com.cydavik.json_rpc.pdumodel.PowerMeter_1_1_6.Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -344,6 +345,7 @@ public class PowerMeter_1_1_6_Proxy extends ObjectProxy implements PowerMeter_1_
 			args.put("settings",com.cydavik.json_rpc.pdumodel.PowerMeter_1_1_6.EnergyPulseSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setEnergyPulseSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -336,14 +336,15 @@ public class PowerMeter_2_0_0_Proxy extends ObjectProxy implements PowerMeter_2_
 	@Override
 	public AsyncRequest setSettings(Settings s, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 
-		// Encoding failures are reported through rsp.onFailure. The request built from the
-		// arguments gathered so far is still returned from rpcCall below.
+		// Encoding failures are reported through rsp.onFailure. Null is then returned, and no
+		// request is sent.
 		JSONObject  _$args$ = new JSONObject();
 		try {
 			_$args$.put("settings", Settings_Codec.encode(s));
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setSettings", _$args$, new AsyncRpcResponse<JSONObject>() {
@@ -432,14 +433,15 @@ public class PowerMeter_2_0_0_Proxy extends ObjectProxy implements PowerMeter_2_
 	@Override
 	public AsyncRequest setEnergyPulseSettings(EnergyPulseSettings s, final AsyncRpcResponse<SetEnergyPulseSettingsResult> rsp, RpcCtrl ctrl) {
 
-		// As in setSettings, an encoding error goes to rsp.onFailure and the rpcCall below still
-		// runs.
+		// As in setSettings, an encoding error goes to rsp.onFailure and null is returned without
+		// running the rpcCall below.
 		JSONObject  _$args$ = new JSONObject();
 		try {
 			_$args$.put("settings", EnergyPulseSettings_Codec.encode(s));
 		} 
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setEnergyPulseSettings", _$args$, new AsyncRpcResponse<JSONObject>() {

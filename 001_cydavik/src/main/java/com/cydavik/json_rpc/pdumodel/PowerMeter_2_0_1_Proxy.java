@@ -320,12 +320,13 @@ public class PowerMeter_2_0_1_Proxy extends ObjectProxy implements PowerMeter_2_
 
 		final JSONObject json_in_args = new JSONObject();
 									
-		// An encoding failure is reported to rsp.onFailure here. Execution then continues, and
-		// rpcCall is still made with json_in_args.
+		// An encoding failure is reported to rsp.onFailure here. Null is then returned, and
+		// rpcCall is not made.
 		try {
 			json_in_args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e1) {
 			rsp.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setSettings", json_in_args, new AsyncRpcResponse<JSONObject>() {
 		
@@ -425,12 +426,13 @@ public class PowerMeter_2_0_1_Proxy extends ObjectProxy implements PowerMeter_2_
 
 		final JSONObject json_in_args = new JSONObject();
 									
-		// As in the async setSettings, a failed encode calls rsp.onFailure and then still issues
-		// the request.
+		// As in the async setSettings, a failed encode calls rsp.onFailure and then returns null
+		// without issuing the request.
 		try {
 			json_in_args.put("settings", EnergyPulseSettings_Codec.encode(settings));
 		} catch (Exception e1) {
 			rsp.onFailure(e1);
+			return null;
 		}
 		return rpcCall("setEnergyPulseSettings", json_in_args, new AsyncRpcResponse<JSONObject>() {
 		

@@ -310,6 +310,7 @@ public class PowerMeter_2_0_2_Proxy extends ObjectProxy implements
 			params.put("settings", com.cydavik.json_rpc.pdumodel.PowerMeter_2_0_2.Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -400,6 +401,7 @@ public class PowerMeter_2_0_2_Proxy extends ObjectProxy implements
 			params.put("settings", com.cydavik.json_rpc.pdumodel.PowerMeter_2_0_2.EnergyPulseSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setEnergyPulseSettings", params, new AsyncRpcResponse<JSONObject>() {

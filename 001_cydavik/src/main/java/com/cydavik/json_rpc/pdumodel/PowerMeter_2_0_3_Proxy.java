@@ -345,6 +345,7 @@ public class PowerMeter_2_0_3_Proxy extends ObjectProxy implements PowerMeter_2_
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -442,6 +443,7 @@ public class PowerMeter_2_0_3_Proxy extends ObjectProxy implements PowerMeter_2_
 			args.put("settings", EnergyPulseSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("setEnergyPulseSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -353,12 +353,11 @@ public class PowerMeter_2_0_4_Proxy extends ObjectProxy implements PowerMeter_2_
         com.cydavik.idl.pdumodel.PowerMeter_2_0_4.Settings settings,
         final AsyncRpcResponse<com.cydavik.idl.pdumodel.PowerMeter_2_0_4.SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // Encoding errors are reported to the caller's callback, but the call is still sent
-        // afterwards with whatever params holds, so the callback can see onFailure and then a
-        // later onSuccess or onFailure from the server reply.
+        // Encoding errors are reported to the caller's callback, and null is returned without
+        // sending the call, so the callback sees only that onFailure.
         try {
         params.put("settings", Settings_Codec.encode(settings));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {
                 @Override
@@ -453,11 +452,11 @@ public class PowerMeter_2_0_4_Proxy extends ObjectProxy implements PowerMeter_2_
         com.cydavik.idl.pdumodel.PowerMeter_2_0_4.EnergyPulseSettings settings,
         final AsyncRpcResponse<com.cydavik.idl.pdumodel.PowerMeter_2_0_4.SetEnergyPulseSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
-        // Same pattern as setSettings: an encode failure calls onFailure and the request still
-        // goes out, possibly without a "settings" entry.
+        // Same pattern as setSettings: an encode failure calls onFailure and null is returned
+        // without sending the request.
         try {
         params.put("settings", EnergyPulseSettings_Codec.encode(settings));
-        } catch (Exception e) {rsp.onFailure(e);}
+        } catch (Exception e) {rsp.onFailure(e); return null;}
         return rpcCall("setEnergyPulseSettings", params,
             new AsyncRpcResponse<JSONObject>() {
                 @Override

@@ -298,6 +298,7 @@ public class PowerMeter_Proxy extends ObjectProxy implements PowerMeter
             args.put("settings", Settings_Codec.encode(settings));
         } catch (final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override

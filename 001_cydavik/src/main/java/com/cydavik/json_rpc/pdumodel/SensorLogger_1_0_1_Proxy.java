@@ -117,9 +117,10 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("isEnabled", isEnabled);
             _obj.put("samplesPerRecord", samplesPerRecord);
         } catch (Exception e) {
-            // If encoding fails, the caller's rsp is told here, but the call below still goes out
-            // with whatever _obj holds. In that case rsp can be notified twice.
+            // If encoding fails, the caller's rsp is told here, and null is returned without
+            // sending the call below, so rsp is notified only once.
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -189,6 +190,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getTimeStamps", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -271,6 +273,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getSensorRecords", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -347,6 +350,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getExternalSensorRecords", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -423,6 +427,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getSensorTimedRecords", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -497,6 +502,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getExtSensorTimedRecords", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -597,6 +603,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setLoggedSensors", _obj, new AsyncRpcResponse<JSONObject>() {
@@ -757,6 +764,7 @@ public class SensorLogger_1_0_1_Proxy extends ObjectProxy implements SensorLogge
             _obj.put("recid", recid);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getLogRow", _obj, new AsyncRpcResponse<JSONObject>() {

@@ -134,6 +134,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("samplesPerRecord", samplesPerRecord);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", _in_,
@@ -210,6 +211,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getTimeStamps", _in_,
@@ -302,6 +304,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getSensorRecords", _in_,
@@ -387,6 +390,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getExternalSensorRecords", _in_,
@@ -470,6 +474,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getSensorTimedRecords", _in_,
@@ -553,6 +558,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
             _in_.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getExtSensorTimedRecords", _in_,
@@ -664,6 +670,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setLoggedSensors", _in_,
@@ -843,6 +850,7 @@ public class SensorLogger_2_0_0_Proxy extends ObjectProxy implements
 
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getLogRow", _in_,

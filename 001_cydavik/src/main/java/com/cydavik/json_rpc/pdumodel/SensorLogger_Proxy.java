@@ -136,6 +136,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("samplesPerRecord", samplesPerRecord);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -212,6 +213,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTimeStamps", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -319,6 +321,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -415,6 +418,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getExternalSensorRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -509,6 +513,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorTimedRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -601,6 +606,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getExtSensorTimedRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -711,6 +717,7 @@ public class SensorLogger_Proxy extends ObjectProxy implements com.cydavik.idl.p
             args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoggedSensors", args, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -286,6 +286,7 @@ public class ShelfPowerSupply_Proxy extends EDevice_1_0_1_Proxy implements Shelf
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setPowerState", _args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _result)
@@ -340,6 +341,7 @@ public class ShelfPowerSupply_Proxy extends EDevice_1_0_1_Proxy implements Shelf
         }
         catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("setFanSpeedOverride", _args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject _result)

@@ -281,6 +281,7 @@ public class TransferSwitch_1_0_1_Proxy extends EDevice_Proxy implements Transfe
 			__params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("setSettings", __params,
 				new AsyncRpcResponse<JSONObject>() {
@@ -333,6 +334,7 @@ public class TransferSwitch_1_0_1_Proxy extends EDevice_Proxy implements Transfe
 			__params.put("faultOverride", faultOverride);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		return rpcCall("transferToSource", __params,
 				new AsyncRpcResponse<JSONObject>() {

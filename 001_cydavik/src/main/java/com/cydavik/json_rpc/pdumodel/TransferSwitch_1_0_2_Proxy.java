@@ -341,12 +341,13 @@ public class TransferSwitch_1_0_2_Proxy extends EDevice_Proxy implements Transfe
 	public AsyncRequest setSettings(TransferSwitch_1_0_2.Settings settings,
 			final AsyncRpcResponse<TransferSwitch_1_0_2.SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// An encode failure is reported to rsp here, but execution continues to rpcCall below with
-		// whatever args holds.
+		// An encode failure is reported to rsp here, and null is returned without reaching rpcCall
+		// below.
 		try {
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 
@@ -422,12 +423,14 @@ public class TransferSwitch_1_0_2_Proxy extends EDevice_Proxy implements Transfe
 	public AsyncRequest transferToSource(int source, boolean faultOverride,
 			final AsyncRpcResponse<TransferSwitch_1_0_2.TransferToSourceResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// Any failure while filling args is reported to rsp, and the call below still goes ahead.
+		// Any failure while filling args is reported to rsp, and null is returned without making
+		// the call below.
 		try {
 			args.put("source", source);
 			args.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("transferToSource", args, new AsyncRpcResponse<JSONObject>() {
 

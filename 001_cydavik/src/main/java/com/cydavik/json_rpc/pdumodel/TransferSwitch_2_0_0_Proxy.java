@@ -223,6 +223,7 @@ public class TransferSwitch_2_0_0_Proxy extends EDevice_Proxy implements Transfe
 			_paramsObj.put("settings", Settings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("setSettings", _paramsObj, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject _rspObj) {
@@ -266,6 +267,7 @@ public class TransferSwitch_2_0_0_Proxy extends EDevice_Proxy implements Transfe
 			_paramsObj.put("faultOverride", faultOverride);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return this.rpcCall("transferToSource", _paramsObj, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject _rspObj) {

@@ -272,6 +272,7 @@ public class TransferSwitch_3_0_0_Proxy extends EDevice_Proxy implements Transfe
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         return rpcCall("setSettings",
@@ -375,6 +376,7 @@ public class TransferSwitch_3_0_0_Proxy extends EDevice_Proxy implements Transfe
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         return rpcCall("transferToSource",

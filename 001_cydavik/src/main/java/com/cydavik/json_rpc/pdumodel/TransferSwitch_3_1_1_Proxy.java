@@ -359,9 +359,10 @@ public class TransferSwitch_3_1_1_Proxy extends EDevice_Proxy implements Transfe
 			_params_.put("faultOverride", faultOverride);
 	
 		} catch (Exception ex) {
-			// Same as setSettings: after this failure the call still goes out, so rsp can get a
-			// failure and then a success or second failure for one request.
+			// Same as setSettings: after this failure null is returned and no request is sent, so
+			// rsp gets only the one failure.
 			rsp.onFailure(ex);
+			return null;
 		}
 		
 		return rpcCall("transferToSource", _params_, new AsyncRpcResponse<JSONObject>() {

@@ -221,14 +221,14 @@ public class TransferSwitch_3_1_2_Proxy extends EDevice_Proxy implements Transfe
     }
 
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
-        // An encoding failure is reported to rsp, but the call below still goes out with whatever
-        // args holds at that point. The caller can then see onFailure and later a second callback
-        // from the RPC itself.
+        // An encoding failure is reported to rsp, and null is returned without sending the call
+        // below.
         JSONObject args = new JSONObject();
         try {
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject json) {
@@ -298,13 +298,14 @@ public class TransferSwitch_3_1_2_Proxy extends EDevice_Proxy implements Transfe
 
     public AsyncRequest transferToSource(final int source, final boolean faultOverride, final AsyncRpcResponse<TransferToSourceResult> rsp, RpcCtrl rpcCtrl) {
         // The put calls are wrapped because JSONObject.put declares a checked exception. If one
-        // throws, rsp gets onFailure and the request is still sent with the fields added so far.
+        // throws, rsp gets onFailure and null is returned without sending the request.
         JSONObject args = new JSONObject();
         try {
             args.put("source", source);
             args.put("faultOverride", faultOverride);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("transferToSource", args, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject json) {

@@ -292,8 +292,8 @@ public class TransferSwitch_4_0_0_Proxy extends EDevice_Proxy implements Transfe
 	public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, final RpcCtrl ctrl)
 		{
 		final JSONObject req = new JSONObject();
-		// An encoding failure is reported to the caller's onFailure right away. Execution then
-		// goes on to the rpcCall below.
+		// An encoding failure is reported to the caller's onFailure right away. Null is then
+		// returned, and the rpcCall below is not reached.
 		try
 			{
 			req.put("settings", com.cydavik.json_rpc.pdumodel.TransferSwitch_4_0_0.Settings_Codec.encode(settings));
@@ -301,6 +301,7 @@ public class TransferSwitch_4_0_0_Proxy extends EDevice_Proxy implements Transfe
 		catch (final Exception e)
 			{
 			rsp.onFailure(e);
+			return null;
 			}
 		return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>()
 		   {
@@ -412,6 +413,7 @@ public class TransferSwitch_4_0_0_Proxy extends EDevice_Proxy implements Transfe
 		catch (final Exception e)
 			{
 			rsp.onFailure(e);
+			return null;
 			}
 		return rpcCall("transferToSource", req, new AsyncRpcResponse<JSONObject>()
 		   {

@@ -267,6 +267,7 @@ public class TransferSwitch_4_0_1_Proxy extends EDevice_Proxy implements Transfe
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", _args_, new AsyncRpcResponse<JSONObject>()
         {
@@ -357,6 +358,7 @@ public class TransferSwitch_4_0_1_Proxy extends EDevice_Proxy implements Transfe
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("transferToSource", _args_, new AsyncRpcResponse<JSONObject>()
         {
@@ -647,6 +649,7 @@ public class TransferSwitch_4_0_1_Proxy extends EDevice_Proxy implements Transfe
         catch (Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setParameters", _args_, new AsyncRpcResponse<JSONObject>()
         {

@@ -271,6 +271,7 @@ public class TransferSwitch_4_0_2_Proxy extends EDevice_Proxy implements Transfe
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", _json1_, new AsyncRpcResponse<JSONObject>() {
@@ -365,6 +366,7 @@ public class TransferSwitch_4_0_2_Proxy extends EDevice_Proxy implements Transfe
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("transferToSource", _json1_, new AsyncRpcResponse<JSONObject>() {
@@ -641,6 +643,7 @@ public class TransferSwitch_4_0_2_Proxy extends EDevice_Proxy implements Transfe
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setParameters", _json1_, new AsyncRpcResponse<JSONObject>() {

@@ -251,6 +251,7 @@ public class TransferSwitch_4_0_3_Proxy extends EDevice_Proxy implements Transfe
 			inject.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", inject, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -334,6 +335,7 @@ public class TransferSwitch_4_0_3_Proxy extends EDevice_Proxy implements Transfe
 			inject.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("transferToSource", inject, new AsyncRpcResponse<JSONObject>() {
 		
@@ -600,6 +602,7 @@ public class TransferSwitch_4_0_3_Proxy extends EDevice_Proxy implements Transfe
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}		
 		return rpcCall("setParameters", inject, new AsyncRpcResponse<JSONObject>() {
 

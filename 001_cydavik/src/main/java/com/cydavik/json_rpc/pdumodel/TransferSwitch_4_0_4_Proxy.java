@@ -204,14 +204,14 @@ public class TransferSwitch_4_0_4_Proxy extends EDevice_Proxy implements Transfe
     }
 
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
-        // Encoding errors are reported to rsp, but execution still continues to rpcCall with the
-        // partially filled _args_. The caller may therefore see onFailure and then a second
-        // callback from the request.
+        // Encoding errors are reported to rsp, and null is returned without reaching rpcCall, so
+        // the caller sees only that onFailure.
         JSONObject _args_ = new JSONObject();
         try {
         _args_.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _ret_) {
@@ -279,6 +279,7 @@ public class TransferSwitch_4_0_4_Proxy extends EDevice_Proxy implements Transfe
         _args_.put("faultOverride", faultOverride);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _ret_) {
@@ -493,8 +494,8 @@ public class TransferSwitch_4_0_4_Proxy extends EDevice_Proxy implements Transfe
     public AsyncRequest setParameters(Map<String, Integer> parameters, final AsyncRpcResponse<SetParametersResult> rsp, RpcCtrl ctrl) {
         JSONObject _args_ = new JSONObject();
         try {
-        // A failure while building the pair array is reported to rsp, but rpcCall below still runs
-        // with whatever was placed in _args_ (possibly no "parameters" key at all).
+        // A failure while building the pair array is reported to rsp, and null is returned
+        // without running rpcCall below.
         _args_.put("parameters", new JSONArray() {
             {
                 for (Map.Entry<String, Integer> entry: parameters.entrySet()) {
@@ -507,6 +508,7 @@ public class TransferSwitch_4_0_4_Proxy extends EDevice_Proxy implements Transfe
         });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         AsyncRpcResponse<JSONObject> _rsp = new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _ret_) {

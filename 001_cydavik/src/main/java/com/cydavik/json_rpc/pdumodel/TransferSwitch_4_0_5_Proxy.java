@@ -295,6 +295,7 @@ public class TransferSwitch_4_0_5_Proxy extends EDevice_Proxy implements Transfe
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
         
@@ -395,6 +396,7 @@ public class TransferSwitch_4_0_5_Proxy extends EDevice_Proxy implements Transfe
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("transferToSource", params, new AsyncRpcResponse<JSONObject>() {
         
@@ -728,6 +730,7 @@ public class TransferSwitch_4_0_5_Proxy extends EDevice_Proxy implements Transfe
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setParameters", params, new AsyncRpcResponse<JSONObject>() {
         

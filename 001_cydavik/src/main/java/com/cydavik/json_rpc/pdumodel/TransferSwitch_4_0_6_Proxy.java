@@ -232,13 +232,13 @@ public class TransferSwitch_4_0_6_Proxy extends EDevice_Proxy implements Transfe
 	@Override
 	public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// If encoding fails, rsp.onFailure is called but the request is still sent with whatever
-		// args holds, so rsp can hear about this call twice: once here and once from the RPC
-		// callback.
+		// If encoding fails, rsp.onFailure is called and null is returned without sending the
+		// request, so rsp hears about this call only once.
 		try {
 			args.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -312,13 +312,14 @@ public class TransferSwitch_4_0_6_Proxy extends EDevice_Proxy implements Transfe
 	@Override
 	public AsyncRequest transferToSource(final int source, final boolean faultOverride, final AsyncRpcResponse<TransferToSourceResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// Putting an int and a boolean into a JSONObject should not throw, but if it does, the
-		// call still goes out after rsp has already been failed, just as in setSettings.
+		// Putting an int and a boolean into a JSONObject should not throw, but if it does, rsp is
+		// failed and null is returned without sending the call, just as in setSettings.
 		try {
 			args.put("source", source);
 			args.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("transferToSource", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -556,8 +557,8 @@ public class TransferSwitch_4_0_6_Proxy extends EDevice_Proxy implements Transfe
 	@Override
 	public AsyncRequest setParameters(final Map<String, Integer> parameters, final AsyncRpcResponse<SetParametersResult> rsp, RpcCtrl ctrl) {
 		JSONObject args = new JSONObject();
-		// A null parameters map or a failed put lands here. The request is still sent afterwards,
-		// possibly with the "parameters" member missing, so rsp may receive a second callback.
+		// A null parameters map or a failed put lands here. Null is then returned and no request is
+		// sent, so rsp receives only that one failure.
 		try {
 			args.put("parameters", new JSONArray() {{
 				for (Map.Entry<String, Integer> element : parameters.entrySet()) {
@@ -569,6 +570,7 @@ public class TransferSwitch_4_0_6_Proxy extends EDevice_Proxy implements Transfe
 			}});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setParameters", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -259,6 +259,7 @@ public class TransferSwitch_5_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
             _params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception _ex) {
             rsp.onFailure(_ex);
+            return null;
         }
         return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -344,6 +345,7 @@ public class TransferSwitch_5_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
             _params.put("faultOverride", faultOverride);
         } catch (Exception _ex) {
             rsp.onFailure(_ex);
+            return null;
         }
         return rpcCall("transferToSource", _params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -591,6 +593,7 @@ public class TransferSwitch_5_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
             }});
         } catch (Exception _ex) {
             rsp.onFailure(_ex);
+            return null;
         }
         return rpcCall("setParameters", _params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -282,6 +282,7 @@ public class TransferSwitch_5_0_1_Proxy extends EDevice_1_0_1_Proxy implements T
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return super.rpcCall("setSettings", _args_, new AsyncRpcResponse<JSONObject> ()
                 {
@@ -377,6 +378,7 @@ public class TransferSwitch_5_0_1_Proxy extends EDevice_1_0_1_Proxy implements T
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return super.rpcCall("transferToSource", _args_, new AsyncRpcResponse<JSONObject> ()
                 {
@@ -672,6 +674,7 @@ public class TransferSwitch_5_0_1_Proxy extends EDevice_1_0_1_Proxy implements T
         catch(Exception ex)
         {
             rsp.onFailure(ex);
+            return null;
         }
         return super.rpcCall("setParameters", _args_, new AsyncRpcResponse<JSONObject> ()
                 {

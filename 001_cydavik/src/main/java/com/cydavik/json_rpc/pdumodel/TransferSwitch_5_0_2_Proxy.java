@@ -363,6 +363,7 @@ public class TransferSwitch_5_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
 			_args.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("transferToSource", _args, new AsyncRpcResponse<JSONObject>() {

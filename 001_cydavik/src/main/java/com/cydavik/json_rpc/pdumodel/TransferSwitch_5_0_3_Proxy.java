@@ -303,6 +303,7 @@ public class TransferSwitch_5_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -410,6 +411,7 @@ public class TransferSwitch_5_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
 			params.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("transferToSource", params, new AsyncRpcResponse<JSONObject>() {
@@ -730,6 +732,7 @@ public class TransferSwitch_5_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setParameters", params, new AsyncRpcResponse<JSONObject>() {

@@ -206,9 +206,8 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 	}
 
 	/**
-	 * If encoding the settings throws, rsp.onFailure runs, but the call still goes out with the
-	 * partly filled jarg. The caller can then get onFailure and later a second callback from the
-	 * RPC result.
+	 * If encoding the settings throws, rsp.onFailure runs and null is returned without sending
+	 * the call, so the caller gets only that onFailure.
 	 */
 	public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject jarg = new JSONObject();
@@ -216,6 +215,7 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 			jarg.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", jarg, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject jrsp) {
@@ -282,8 +282,8 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 	}
 
 	/**
-	 * Putting an int and a boolean into a new JSONObject is not expected to throw, but the catch
-	 * still lets the request go out. rsp may then be told twice.
+	 * Putting an int and a boolean into a new JSONObject is not expected to throw, but if it does,
+	 * the catch reports it to rsp and returns null without sending the request.
 	 */
 	public AsyncRequest transferToSource(int source, boolean faultOverride, final AsyncRpcResponse<TransferToSourceResult> rsp, RpcCtrl ctrl) {
 		JSONObject jarg = new JSONObject();
@@ -292,6 +292,7 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 			jarg.put("faultOverride", faultOverride);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("transferToSource", jarg, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject jrsp) {
@@ -498,8 +499,8 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 
 	/**
 	 * Like the async setSettings, an exception while building the array reports failure and then
-	 * still sends the request. A null map throws a NullPointerException from the entrySet() call
-	 * inside that catch.
+	 * returns null without sending the request. A null map throws a NullPointerException from the
+	 * entrySet() call inside that catch.
 	 */
 	public AsyncRequest setParameters(final Map<String, Integer> parameters, final AsyncRpcResponse<SetParametersResult> rsp, RpcCtrl ctrl) {
 		JSONObject jarg = new JSONObject();
@@ -516,6 +517,7 @@ public class TransferSwitch_6_0_0_Proxy extends EDevice_1_0_1_Proxy implements T
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setParameters", jarg, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject jrsp) {

@@ -286,6 +286,7 @@ public class TransferSwitch_6_0_1_Proxy extends EDevice_1_0_1_Proxy
             __json_params.put("settings", Settings_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }                    
         return rpcCall("setSettings", __json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -388,6 +389,7 @@ public class TransferSwitch_6_0_1_Proxy extends EDevice_1_0_1_Proxy
             __json_params.put("faultOverride", faultOverride);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }                    
         return rpcCall("transferToSource", __json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -653,6 +655,7 @@ public class TransferSwitch_6_0_1_Proxy extends EDevice_1_0_1_Proxy
             });
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
                                 
         return rpcCall("setParameters", __json_params, new AsyncRpcResponse<JSONObject>() {

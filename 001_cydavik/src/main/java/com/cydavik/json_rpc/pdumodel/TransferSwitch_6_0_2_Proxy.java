@@ -232,6 +232,7 @@ public class TransferSwitch_6_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -311,6 +312,7 @@ public class TransferSwitch_6_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
             params.put("faultOverride", faultOverride);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("transferToSource", params, new AsyncRpcResponse<JSONObject>() {
@@ -549,6 +551,7 @@ public class TransferSwitch_6_0_2_Proxy extends EDevice_1_0_1_Proxy implements T
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setParameters", params, new AsyncRpcResponse<JSONObject>() {

@@ -318,6 +318,7 @@ public class TransferSwitch_6_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
         params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -427,6 +428,7 @@ public class TransferSwitch_6_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
         params.put("faultOverride", faultOverride);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("transferToSource", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -743,6 +745,7 @@ public class TransferSwitch_6_0_3_Proxy extends EDevice_1_0_1_Proxy implements T
         });
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setParameters", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -309,6 +309,7 @@ public class TransferSwitch_Proxy extends EDevice_Proxy implements TransferSwitc
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>() {
@@ -363,6 +364,7 @@ public class TransferSwitch_Proxy extends EDevice_Proxy implements TransferSwitc
 		}
 		catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("transferToSource", json, new AsyncRpcResponse<JSONObject>() {

@@ -230,6 +230,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("seconds", seconds);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("identify", __params__,
                 new AsyncRpcResponse<JSONObject>() {
@@ -277,6 +278,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("mute", mute);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("muteBuzzer", __params__,
                 new AsyncRpcResponse<JSONObject>() {
@@ -322,6 +324,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("on", on);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("testBuzzer", __params__,
                 new AsyncRpcResponse<JSONObject>() {
@@ -440,6 +443,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("button", button);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("testButtonState", __params__,
                 new AsyncRpcResponse<JSONObject>() {
@@ -527,6 +531,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1
             __params__.put("cycleTimeMs", cycleTimeMs);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("runDisplayTest", __params__,
                 new AsyncRpcResponse<JSONObject>() {

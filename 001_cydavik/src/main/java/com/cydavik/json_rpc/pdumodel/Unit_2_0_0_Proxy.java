@@ -187,6 +187,7 @@ public class Unit_2_0_0_Proxy extends ObjectProxy implements Unit_2_0_0 {
         }
         catch (Exception err) {
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("identify", jparams, 
             new AsyncRpcResponse<JSONObject> () {
@@ -229,6 +230,7 @@ public class Unit_2_0_0_Proxy extends ObjectProxy implements Unit_2_0_0 {
         }
         catch (Exception err) {
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("muteBuzzer", jparams, 
             new AsyncRpcResponse<JSONObject> () {

@@ -140,9 +140,10 @@ public class Unit_2_0_1_Proxy extends ObjectProxy implements Unit_2_0_1 {
             jparams.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception err) {
-            // The encode failure is reported here, and execution then continues to the rpcCall
-            // below.
+            // The encode failure is reported here, and null is then returned without reaching the
+            // rpcCall below.
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("setSettings", jparams, 
             new AsyncRpcResponse<JSONObject> () {
@@ -186,6 +187,7 @@ public class Unit_2_0_1_Proxy extends ObjectProxy implements Unit_2_0_1 {
         }
         catch (Exception err) {
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("identify", jparams, 
             new AsyncRpcResponse<JSONObject> () {
@@ -228,6 +230,7 @@ public class Unit_2_0_1_Proxy extends ObjectProxy implements Unit_2_0_1 {
         }
         catch (Exception err) {
             rsp.onFailure(err); 
+            return null;
         }
         return rpcCall("muteBuzzer", jparams, 
             new AsyncRpcResponse<JSONObject> () {

@@ -244,6 +244,7 @@ public class VoltageMonitoringSensor_1_0_2_Proxy extends NumericSensor_4_0_7_Pro
             pobj.put("thresholds", DipSwellThresholds_Codec.encode(thresholds));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setDipSwellThresholds", pobj, new AsyncRpcResponse<JSONObject>() {

@@ -232,6 +232,7 @@ public class VoltageMonitoringSensor_1_0_3_Proxy extends NumericSensor_4_0_8_Pro
             pobj.put("thresholds", DipSwellThresholds_Codec.encode(thresholds));
         } catch (Exception e1) {
             rsp.onFailure(e1);
+            return null;
         }
 
         return rpcCall("setDipSwellThresholds", pobj, new AsyncRpcResponse<JSONObject>() {

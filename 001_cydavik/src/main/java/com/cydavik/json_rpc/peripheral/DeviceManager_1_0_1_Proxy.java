@@ -134,9 +134,9 @@ public class DeviceManager_1_0_1_Proxy extends ObjectProxy implements DeviceMana
         final JSONObject jparam = new JSONObject();
         try {
             // The try is needed because put is called outside a method that declares Exception. A
-            // failure is reported to rsp, but the rpcCall below still runs.
+            // failure is reported to rsp and null is returned, so the rpcCall below does not run.
             jparam.put("idx", idx);
-        } catch(Exception ex) { rsp.onFailure(ex); }
+        } catch(Exception ex) { rsp.onFailure(ex); return null; }
 
         return rpcCall("getDeviceSlot", jparam, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -278,10 +278,10 @@ public class DeviceManager_1_0_1_Proxy extends ObjectProxy implements DeviceMana
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse< SetSettingsResult > rsp, RpcCtrl options) {
         final JSONObject jparam = new JSONObject();
         try {
-            // If encoding fails, rsp.onFailure is called, and the request below is still issued
-            // without the "settings" parameter.
+            // If encoding fails, rsp.onFailure is called and null is returned, so the request below
+            // is not issued.
             jparam.put("settings", Settings_Codec.encode(settings));
-        } catch(Exception ex) { rsp.onFailure(ex); }
+        } catch(Exception ex) { rsp.onFailure(ex); return null; }
 
         return rpcCall("setSettings", jparam, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -145,12 +145,13 @@ public class DeviceManager_1_0_2_Proxy extends com.cydavik.json_rpc.ObjectProxy 
 			RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
 
-		// A failure while building params is reported to rsp, but the request is still sent
-		// afterwards.
+		// A failure while building params is reported to rsp and null is returned, so the request
+		// is not sent.
 		try {
 			params.put("idx", idx);
 		} catch (	Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getDeviceSlot", params,
@@ -374,12 +375,13 @@ public class DeviceManager_1_0_2_Proxy extends com.cydavik.json_rpc.ObjectProxy 
 		
 		JSONObject params = new JSONObject();
 		
-		// An encoding failure goes to rsp.onFailure, but rpcCall below still runs with params that
-		// lack "settings".
+		// An encoding failure goes to rsp.onFailure and null is returned, so rpcCall below is
+		// skipped.
 		try {
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("setSettings", params,

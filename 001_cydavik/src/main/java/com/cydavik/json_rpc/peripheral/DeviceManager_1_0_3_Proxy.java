@@ -122,7 +122,8 @@ public class DeviceManager_1_0_3_Proxy extends ObjectProxy implements DeviceMana
         return getDeviceSlot(idx, rsp, RpcCtrl.getDefault());
     }
     /**
-     * If encoding the index fails, rsp.onFailure is called here and the call is still sent.
+     * If encoding the index fails, rsp.onFailure is called here and null is returned without
+     * sending the call.
      */
     @Override
     public AsyncRequest getDeviceSlot(final int idx, final AsyncRpcResponse<DeviceManager_1_0_3.GetDeviceSlotResult> rsp, final RpcCtrl ctl) {
@@ -131,6 +132,7 @@ public class DeviceManager_1_0_3_Proxy extends ObjectProxy implements DeviceMana
             params.put("idx", idx);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
             // The reply handling matches the blocking getDeviceSlot. Decoding errors go to
@@ -313,7 +315,8 @@ public class DeviceManager_1_0_3_Proxy extends ObjectProxy implements DeviceMana
         return setSettings(settings, rsp, RpcCtrl.getDefault());
     }
     /**
-     * If encoding the settings fails, rsp.onFailure is called here and the request is still sent.
+     * If encoding the settings fails, rsp.onFailure is called here and null is returned without
+     * sending the request.
      */
     @Override
     public AsyncRequest setSettings(final Settings settings, final AsyncRpcResponse<DeviceManager_1_0_3.SetSettingsResult> rsp, final RpcCtrl ctl) {
@@ -322,6 +325,7 @@ public class DeviceManager_1_0_3_Proxy extends ObjectProxy implements DeviceMana
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

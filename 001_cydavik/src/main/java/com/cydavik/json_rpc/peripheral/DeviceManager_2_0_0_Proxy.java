@@ -143,12 +143,13 @@ public class DeviceManager_2_0_0_Proxy extends ObjectProxy implements DeviceMana
 			RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
 
-		// If building the parameters fails, rsp.onFailure is called but the call is still sent.
-		// The callback can then also receive a later success or failure.
+		// If building the parameters fails, rsp.onFailure is called and null is returned without
+		// sending the call.
 		try {
 			params.put("idx", idx);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
@@ -366,12 +367,13 @@ public class DeviceManager_2_0_0_Proxy extends ObjectProxy implements DeviceMana
 			final AsyncRpcResponse<DeviceManager_2_0_0.SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
 
-		// As in getDeviceSlot, an encoding failure is reported to rsp but the call still goes out.
-		// The params may then lack "settings".
+		// As in getDeviceSlot, an encoding failure is reported to rsp and null is returned, so the
+		// call does not go out.
 		try {
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {

@@ -156,9 +156,9 @@ public class DeviceManager_2_0_1_Proxy extends ObjectProxy implements DeviceMana
     public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<GetDeviceSlotResult> rsp, RpcCtrl ctrl) 
     {
         JSONObject args = new JSONObject();
-        // If building the arguments fails, rsp is told at once, and the call below is still issued
-        // with whatever args holds.
-        try { args.put("idx", idx); } catch (Exception e) { rsp.onFailure(e); }
+        // If building the arguments fails, rsp is told at once, and null is returned without
+        // issuing the call below.
+        try { args.put("idx", idx); } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("getDeviceSlot", args, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(final JSONObject result) {
@@ -389,9 +389,9 @@ public class DeviceManager_2_0_1_Proxy extends ObjectProxy implements DeviceMana
     public AsyncRequest setSettings(Settings settings, final AsyncRpcResponse<SetSettingsResult> rsp, RpcCtrl ctrl) 
     {
         JSONObject args = new JSONObject();
-        // An encoding failure is reported to rsp here, yet the request is still sent. rsp can then
-        // receive a second callback from the call itself.
-        try { args.put("settings", Settings_Codec.encode(settings)); } catch (Exception e) { rsp.onFailure(e); }
+        // An encoding failure is reported to rsp here, and null is returned without sending the
+        // request.
+        try { args.put("settings", Settings_Codec.encode(settings)); } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(final JSONObject result) {

@@ -157,10 +157,10 @@ public class DeviceManager_2_0_2_Proxy extends ObjectProxy implements DeviceMana
             param.put("idx", idx);
         }
         catch (Exception ex) {
-            // If encoding the parameter fails, the failure is reported here but execution
-            // continues, so rpcCall still runs with a partly filled param object and the callback
-            // may be notified a second time for the same request.
+            // If encoding the parameter fails, the failure is reported here and null is returned,
+            // so rpcCall does not run.
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("getDeviceSlot", param, new AsyncRpcResponse<JSONObject>() {
 
@@ -383,10 +383,10 @@ public class DeviceManager_2_0_2_Proxy extends ObjectProxy implements DeviceMana
             param.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception ex) {
-            // Same pattern as in getDeviceSlot: an encoding failure is reported to rsp, yet the
-            // call is still sent without a "settings" member, so rsp can receive both this failure
-            // and the outcome of the server call.
+            // Same pattern as in getDeviceSlot: an encoding failure is reported to rsp and null is
+            // returned, so the call is not sent.
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -112,14 +112,14 @@ public class DeviceManager_3_0_0_Proxy extends ObjectProxy implements DeviceMana
 		return getDeviceSlot(idx, rsp, RpcCtrl.getDefault());
 	}
 	public AsyncRequest getDeviceSlot(int idx,final AsyncRpcResponse<GetDeviceSlotResult> rsp,RpcCtrl ctrl) {
-		// If encoding the parameter fails, rsp.onFailure is called but the request is still sent
-		// below. The caller can therefore see a failure and then a second callback for the same
-		// call.
+		// If encoding the parameter fails, rsp.onFailure is called and null is returned without
+		// sending the request below.
 		JSONObject param = new JSONObject();
 		try {
 			param.put("idx", idx);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getDeviceSlot", param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject result) {
@@ -271,13 +271,14 @@ public class DeviceManager_3_0_0_Proxy extends ObjectProxy implements DeviceMana
 		return setSettings(settings, rsp, RpcCtrl.getDefault());
 	}
 	public AsyncRequest setSettings(Settings settings,final AsyncRpcResponse<SetSettingsResult> rsp,RpcCtrl ctrl) {
-		// Same pattern as getDeviceSlot: a failed encode reports onFailure and still falls through
-		// to rpcCall, possibly with an empty param object.
+		// Same pattern as getDeviceSlot: a failed encode reports onFailure and returns null
+		// without reaching rpcCall.
 		JSONObject param = new JSONObject();
 		try {
 			param.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject result) {

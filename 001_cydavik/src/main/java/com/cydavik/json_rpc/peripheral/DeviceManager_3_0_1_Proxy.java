@@ -144,6 +144,7 @@ public class DeviceManager_3_0_1_Proxy extends ObjectProxy implements DeviceMana
           params.put("idx", idx);
       } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
       }
     return rpcCall("getDeviceSlot", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -339,6 +340,7 @@ public class DeviceManager_3_0_1_Proxy extends ObjectProxy implements DeviceMana
           params.put("settings", Settings_Codec.encode(settings));
       } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
       }
     return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {

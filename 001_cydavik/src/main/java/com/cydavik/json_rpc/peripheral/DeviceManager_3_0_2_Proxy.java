@@ -129,6 +129,7 @@ public class DeviceManager_3_0_2_Proxy extends ObjectProxy implements DeviceMana
             _arg.put("idx", idx);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getDeviceSlot", _arg, new AsyncRpcResponse<JSONObject>() {
             public void onFailure(Exception except) {
@@ -294,6 +295,7 @@ public class DeviceManager_3_0_2_Proxy extends ObjectProxy implements DeviceMana
             _arg.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _arg, new AsyncRpcResponse<JSONObject>() {
             public void onFailure(Exception except) {

@@ -120,11 +120,12 @@ public class DeviceManager_4_0_0_Proxy extends ObjectProxy implements DeviceMana
 	public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<DeviceManager_4_0_0.GetDeviceSlotResult> rsp, RpcCtrl ctrl) {
 		final JSONObject params = new JSONObject();
 		// Building params can only fail here in theory. Any exception is reported through rsp, and
-		// the request below is still issued.
+		// null is returned without issuing the request below.
 		try {
 			params.put("idx", idx);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject result) {
@@ -340,6 +341,7 @@ public class DeviceManager_4_0_0_Proxy extends ObjectProxy implements DeviceMana
 			params.put("settings", Settings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject result) {

@@ -147,12 +147,13 @@ public class DeviceManager_5_0_0_Proxy extends ObjectProxy implements DeviceMana
     public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<GetDeviceSlotResult> rsp, RpcCtrl ctrl)
     {
         JSONObject param = new JSONObject();
-        // If building the parameters fails, the caller gets onFailure here, yet the request below
-        // is still issued.
+        // If building the parameters fails, the caller gets onFailure here and null is returned,
+        // so the request below is not issued.
         try  {
             param.put("idx", idx);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getDeviceSlot", param, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(final JSONObject result) {
@@ -408,11 +409,12 @@ public class DeviceManager_5_0_0_Proxy extends ObjectProxy implements DeviceMana
     {
         JSONObject param = new JSONObject();
         try  {
-            // If encoding fails, the caller is told through onFailure, and then setSettings is
-            // still sent with the params built so far.
+            // If encoding fails, the caller is told through onFailure, and null is returned without
+            // sending setSettings.
             param.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         
         return rpcCall("setSettings", param, new AsyncRpcResponse<JSONObject>() {

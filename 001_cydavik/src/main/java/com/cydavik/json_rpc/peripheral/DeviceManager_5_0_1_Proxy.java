@@ -139,7 +139,7 @@ public class DeviceManager_5_0_1_Proxy extends ObjectProxy implements DeviceMana
 	{
 		JSONObject req = new JSONObject();
 		try { req.put("idx", idx); }
-		catch (Exception e) { rsp.onFailure(e); }
+		catch (Exception e) { rsp.onFailure(e); return null; }
 
 		return rpcCall("getDeviceSlot", req, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject json) { 
@@ -369,7 +369,7 @@ public class DeviceManager_5_0_1_Proxy extends ObjectProxy implements DeviceMana
 	{
 		JSONObject req = new JSONObject();
 		try { req.put("settings", Settings_Codec.encode(settings)); }
-		catch (Exception e) { rsp.onFailure(e); }
+		catch (Exception e) { rsp.onFailure(e); return null; }
 
 		return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject json) { 

@@ -148,6 +148,7 @@ public class DeviceManager_5_0_2_Proxy extends ObjectProxy implements DeviceMana
             params.put("idx", idx);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -387,6 +388,7 @@ public class DeviceManager_5_0_2_Proxy extends ObjectProxy implements DeviceMana
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

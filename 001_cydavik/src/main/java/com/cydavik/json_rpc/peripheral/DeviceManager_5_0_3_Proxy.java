@@ -108,13 +108,12 @@ public class DeviceManager_5_0_3_Proxy extends ObjectProxy implements DeviceMana
 	public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<DeviceManager_5_0_3.GetDeviceSlotResult> rsp) {
 		return getDeviceSlot(idx, rsp, RpcCtrl.getDefault());
 	}public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<DeviceManager_5_0_3.GetDeviceSlotResult> rsp, RpcCtrl rpcCtrl) {
-		// If encoding the parameters throws, rsp.onFailure runs here, and the call below still
-		// goes out with whatever params holds, so the caller can get a failure and then a second
-		// callback.
+		// If encoding the parameters throws, rsp.onFailure runs here, and null is returned without
+		// sending the call below.
 		JSONObject params = new JSONObject();
 		try {
 			params.put("idx", idx);
-		} catch (Exception e) { rsp.onFailure(e); }
+		} catch (Exception e) { rsp.onFailure(e); return null; }
 		return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() { public void onSuccess(final JSONObject result) {
 		try {
 			DeviceManager_5_0_3.GetDeviceSlotResult returnValue_ = new GetDeviceSlotResult();
@@ -271,12 +270,12 @@ public class DeviceManager_5_0_3_Proxy extends ObjectProxy implements DeviceMana
 	public AsyncRequest setSettings(DeviceManager_5_0_3.Settings settings, final AsyncRpcResponse<DeviceManager_5_0_3.SetSettingsResult> rsp) {
 		return setSettings(settings, rsp, RpcCtrl.getDefault());
 	}public AsyncRequest setSettings(DeviceManager_5_0_3.Settings settings, final AsyncRpcResponse<DeviceManager_5_0_3.SetSettingsResult> rsp, RpcCtrl rpcCtrl) {
-		// Same as getDeviceSlot: an encode failure reports to rsp, yet the RPC is still sent, with
-		// params possibly missing "settings".
+		// Same as getDeviceSlot: an encode failure reports to rsp and null is returned, so the RPC
+		// is not sent.
 		JSONObject params = new JSONObject();
 		try {
 			params.put("settings", Settings_Codec.encode(settings));
-		} catch (Exception e) { rsp.onFailure(e); }
+		} catch (Exception e) { rsp.onFailure(e); return null; }
 		return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() { public void onSuccess(final JSONObject result) {
 		try {
 			DeviceManager_5_0_3.SetSettingsResult returnValue_ = new SetSettingsResult();

@@ -133,12 +133,13 @@ public class DeviceManager_5_1_3_Proxy extends ObjectProxy implements DeviceMana
 	@Override
 	public AsyncRequest getDeviceSlot(int idx, final AsyncRpcResponse<GetDeviceSlotResult> rsp, RpcCtrl ctrl) {
 		JSONObject json = new JSONObject();
-		// If putting the index fails, rsp.onFailure is called here and the call below still goes
-		// out without "idx", so the caller may be notified twice.
+		// If putting the index fails, rsp.onFailure is called here and null is returned, so the
+		// call below does not go out.
 		try {
 			json.put("idx", idx);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getDeviceSlot", json, new AsyncRpcResponse<JSONObject>() {
@@ -388,6 +389,7 @@ public class DeviceManager_5_1_3_Proxy extends ObjectProxy implements DeviceMana
 			json.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", json, new AsyncRpcResponse<JSONObject>() {

@@ -159,6 +159,7 @@ public class DeviceManager_5_2_4_Proxy extends ObjectProxy implements DeviceMana
             params.put("idx", idx);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -146,6 +146,7 @@ public class DeviceManager_5_2_5_Proxy extends ObjectProxy implements DeviceMana
             args.put("idx", idx);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         // The args object is captured at call time. The reply is decoded exactly as in the
         // blocking form.
@@ -380,8 +381,8 @@ public class DeviceManager_5_2_5_Proxy extends ObjectProxy implements DeviceMana
         return setSettings(settings, rsp,RpcCtrl.getDefault());
     }
     /**
-     * Encoding errors in Settings_Codec.encode are reported to rsp.onFailure before the request is
-     * issued.
+     * Encoding errors in Settings_Codec.encode are reported to rsp.onFailure, and null is returned
+     * without issuing the request.
      */
     public AsyncRequest setSettings(final DeviceManager_5_2_5.Settings settings, final AsyncRpcResponse<DeviceManager_5_2_5.SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject args = new JSONObject();
@@ -389,6 +390,7 @@ public class DeviceManager_5_2_5_Proxy extends ObjectProxy implements DeviceMana
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -161,6 +161,7 @@ try {
 params.put("idx", idx);
 } catch (Exception e) {
 rsp.onFailure(e);
+return null;
 }
 
         return rpcCall("getDeviceSlot", params, new AsyncRpcResponse<JSONObject>() {
@@ -422,6 +423,7 @@ try {
 params.put("settings", Settings_Codec.encode(settings));
 } catch (Exception e) {
 rsp.onFailure(e);
+return null;
 }
 
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {

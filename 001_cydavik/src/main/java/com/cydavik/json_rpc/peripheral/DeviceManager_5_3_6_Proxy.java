@@ -160,6 +160,7 @@ public class DeviceManager_5_3_6_Proxy extends ObjectProxy implements DeviceMana
             args.put("idx", idx);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
 
         final AsyncRpcResponse<JSONObject> rsp_fromJSON = new AsyncRpcResponse<JSONObject>() {
@@ -443,6 +444,7 @@ public class DeviceManager_5_3_6_Proxy extends ObjectProxy implements DeviceMana
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
 
         final AsyncRpcResponse<JSONObject> rsp_fromJSON = new AsyncRpcResponse<JSONObject>() {

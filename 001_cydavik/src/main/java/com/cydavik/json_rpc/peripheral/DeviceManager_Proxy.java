@@ -150,9 +150,10 @@ public class DeviceManager_Proxy
         try {
             args.put("idx", idx);
         } catch (Exception ex) {
-            // An argument-encoding error is reported to rsp, but the request below is still issued
-            // with whatever args holds.
+            // An argument-encoding error is reported to rsp, and null is returned without issuing
+            // the request below.
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getDeviceSlot", args, new AsyncRpcResponse<JSONObject>() {
 
@@ -338,6 +339,7 @@ public class DeviceManager_Proxy
             args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
 

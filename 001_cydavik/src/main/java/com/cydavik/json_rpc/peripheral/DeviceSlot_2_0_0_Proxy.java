@@ -97,6 +97,7 @@ public class DeviceSlot_2_0_0_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("devid", DeviceID_2_0_0_Codec.encode(devid));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("assign", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -138,6 +139,7 @@ public class DeviceSlot_2_0_0_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("address", Address_2_0_0_Codec.encode(address));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("assignAddress", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -237,6 +239,7 @@ public class DeviceSlot_2_0_0_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("settings", Settings_Codec.encode(settings));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setSettings", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override

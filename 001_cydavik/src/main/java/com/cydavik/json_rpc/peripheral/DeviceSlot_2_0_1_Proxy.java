@@ -94,6 +94,7 @@ public class DeviceSlot_2_0_1_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("devid", DeviceID_3_0_0_Codec.encode(devid));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("assign", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override
@@ -135,6 +136,7 @@ public class DeviceSlot_2_0_1_Proxy extends ObjectProxy implements DeviceSlot_2_
       _arg.put("address", Address_3_0_0_Codec.encode(address));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("assignAddress", _arg, new AsyncRpcResponse<JSONObject>() {
       @Override

@@ -130,6 +130,7 @@ public class DeviceSlot_4_0_1_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>
@@ -195,6 +196,7 @@ public class DeviceSlot_4_0_1_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>
@@ -342,6 +344,7 @@ public class DeviceSlot_4_0_1_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>

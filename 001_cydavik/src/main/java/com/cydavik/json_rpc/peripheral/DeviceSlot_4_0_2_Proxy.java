@@ -127,6 +127,7 @@ public class DeviceSlot_4_0_2_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>
@@ -188,6 +189,7 @@ public class DeviceSlot_4_0_2_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>
@@ -332,6 +334,7 @@ public class DeviceSlot_4_0_2_Proxy extends ObjectProxy implements DeviceSlot_4_
         catch (Exception e)
         {
             _rsp.onFailure(e);
+            return null;
         }
 
         class InnerRsp implements AsyncRpcResponse<JSONObject>

@@ -129,6 +129,7 @@ public class DeviceSlot_5_0_0_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("devid", DeviceID_5_0_0_Codec.encode(devid));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "assign", _args,
@@ -178,6 +179,7 @@ public class DeviceSlot_5_0_0_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("address", Address_8_0_0_Codec.encode(addr));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "assignAddress", _args,
@@ -305,6 +307,7 @@ public class DeviceSlot_5_0_0_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "setSettings", _args,

@@ -125,6 +125,7 @@ public class DeviceSlot_5_0_1_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("devid", DeviceID_6_0_0_Codec.encode(devid));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "assign", _args,
@@ -174,6 +175,7 @@ public class DeviceSlot_5_0_1_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("address", Address_9_0_0_Codec.encode(addr));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "assignAddress", _args,
@@ -298,6 +300,7 @@ public class DeviceSlot_5_0_1_Proxy extends ObjectProxy implements DeviceSlot_5_
             _args.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall(
                 "setSettings", _args,

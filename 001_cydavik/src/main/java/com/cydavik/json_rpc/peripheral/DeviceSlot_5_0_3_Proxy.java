@@ -121,8 +121,8 @@ public class DeviceSlot_5_0_3_Proxy extends ObjectProxy implements DeviceSlot_5_
     {
         JSONObject _json_params = new JSONObject();
 
-        // After an encoding failure, rsp.onFailure runs but execution continues to the rpcCall
-        // below, so rsp may get a second callback from that call.
+        // After an encoding failure, rsp.onFailure runs and the method returns null without
+        // reaching the rpcCall below.
         try
         {
         _json_params.put("devid", DeviceID_6_0_0_Codec.encode(devid));
@@ -131,6 +131,7 @@ public class DeviceSlot_5_0_3_Proxy extends ObjectProxy implements DeviceSlot_5_
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("assign", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -191,8 +192,9 @@ public class DeviceSlot_5_0_3_Proxy extends ObjectProxy implements DeviceSlot_5_
         }
         catch (Exception e)
         {
-            // The request still goes out after this failure notification.
+            // The request does not go out after this failure notification.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("assignAddress", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -350,9 +352,9 @@ public class DeviceSlot_5_0_3_Proxy extends ObjectProxy implements DeviceSlot_5_
         }
         catch (Exception e)
         {
-            // The failure is reported, yet rpcCall below still runs, without "settings" if
-            // encoding failed.
+            // The failure is reported, and null is returned so rpcCall below does not run.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _json_params, new AsyncRpcResponse<JSONObject>() {
             @Override

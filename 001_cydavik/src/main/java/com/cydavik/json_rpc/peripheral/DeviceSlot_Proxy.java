@@ -108,6 +108,7 @@ public class DeviceSlot_Proxy extends ObjectProxy implements DeviceSlot {
 			_params.put("devid", DeviceID_Codec.encode(devid));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("assign", _params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -151,6 +152,7 @@ public class DeviceSlot_Proxy extends ObjectProxy implements DeviceSlot {
 			_params.put("address", Address_Codec.encode(address));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("assignAddress", _params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -266,6 +268,7 @@ public class DeviceSlot_Proxy extends ObjectProxy implements DeviceSlot {
 			_params.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>() {
 			@Override

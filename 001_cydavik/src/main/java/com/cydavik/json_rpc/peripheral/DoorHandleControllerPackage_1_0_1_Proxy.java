@@ -114,6 +114,7 @@ public class DoorHandleControllerPackage_1_0_1_Proxy extends Package_1_0_1_Proxy
             object.put("channel", channel);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getHandleType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {
@@ -159,6 +160,7 @@ public class DoorHandleControllerPackage_1_0_1_Proxy extends Package_1_0_1_Proxy
             object.put("handleType", handleType);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHandleType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {

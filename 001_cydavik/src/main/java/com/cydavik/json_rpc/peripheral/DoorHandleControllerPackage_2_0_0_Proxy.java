@@ -177,6 +177,7 @@ public class DoorHandleControllerPackage_2_0_0_Proxy extends Package_2_0_0_Proxy
             object.put("channel", channel);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getHandleType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {
@@ -214,7 +215,7 @@ public class DoorHandleControllerPackage_2_0_0_Proxy extends Package_2_0_0_Proxy
 
     /**
      * The parameter object holds only the channel. Its construction follows the same
-     * report-then-continue pattern as the other async calls.
+     * report-then-return pattern as the other async calls.
      */
     public AsyncRequest getExternalDeviceType(int channel,final AsyncRpcResponse<com.cydavik.idl.peripheral.DoorHandleControllerPackage_2_0_0.GetExternalDeviceTypeResult> rsp, RpcCtrl ctrl) {
         JSONObject object = new JSONObject();
@@ -222,6 +223,7 @@ public class DoorHandleControllerPackage_2_0_0_Proxy extends Package_2_0_0_Proxy
             object.put("channel", channel);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getExternalDeviceType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {
@@ -266,6 +268,7 @@ public class DoorHandleControllerPackage_2_0_0_Proxy extends Package_2_0_0_Proxy
             object.put("handleType", handleType);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHandleType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {
@@ -315,6 +318,7 @@ public class DoorHandleControllerPackage_2_0_0_Proxy extends Package_2_0_0_Proxy
             object.put("type", type);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setExternalDeviceType", object, new AsyncRpcResponse<JSONObject>(){
             @Override public void onSuccess(final JSONObject json) {

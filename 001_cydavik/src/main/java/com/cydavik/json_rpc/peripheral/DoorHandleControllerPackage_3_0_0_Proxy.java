@@ -202,6 +202,7 @@ public AsyncRequest getHandleType(int channel, final AsyncRpcResponse<GetHandleT
         params.put("channel", channel);
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     AsyncRpcResponse<JSONObject> rsp1 = new AsyncRpcResponse<JSONObject>() {
@@ -250,6 +251,7 @@ public AsyncRequest getExternalDeviceType(int channel, final AsyncRpcResponse<Ge
         params.put("channel", channel);
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     AsyncRpcResponse<JSONObject> rsp1 = new AsyncRpcResponse<JSONObject>() {
@@ -301,6 +303,7 @@ public AsyncRequest setHandleType(int channel, String handleType, final AsyncRpc
         params.put("handleType", handleType);
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     AsyncRpcResponse<JSONObject> rsp1 = new AsyncRpcResponse<JSONObject>() {
@@ -354,6 +357,7 @@ public AsyncRequest setExternalDeviceType(int channel, String externalDeviceType
         params.put("type", externalDeviceType);
     } catch (Exception e) {
         rsp.onFailure(e);
+        return null;
     }
 
     AsyncRpcResponse<JSONObject> rsp1 = new AsyncRpcResponse<JSONObject>() {

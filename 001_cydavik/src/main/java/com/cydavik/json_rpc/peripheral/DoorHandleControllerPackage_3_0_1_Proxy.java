@@ -228,7 +228,7 @@ public class DoorHandleControllerPackage_3_0_1_Proxy extends Package_3_0_1_Proxy
            try {            
            args.put("channel", channel);
            }catch (Exception e) {
-                   rsp.onFailure(e);           }
+                   rsp.onFailure(e); return null;           }
            return rpcCall("getHandleType", args, new AsyncRpcResponse<JSONObject>() {
 	                   
                @Override
@@ -278,7 +278,7 @@ public class DoorHandleControllerPackage_3_0_1_Proxy extends Package_3_0_1_Proxy
            // The key "channel" must match the remote parameter name.
            args.put("channel", channel);
            }catch (Exception e) {
-                   rsp.onFailure(e);           }
+                   rsp.onFailure(e); return null;           }
            return rpcCall("getExternalDeviceType", args, new AsyncRpcResponse<JSONObject>() {
 	                   
                @Override
@@ -335,7 +335,7 @@ public class DoorHandleControllerPackage_3_0_1_Proxy extends Package_3_0_1_Proxy
            // both.
            args.put("handleType", handleType);
            }catch (Exception e) {
-                   rsp.onFailure(e);           }
+                   rsp.onFailure(e); return null;           }
            return rpcCall("setHandleType", args, new AsyncRpcResponse<JSONObject>() {
 	                   
                @Override
@@ -392,7 +392,7 @@ public class DoorHandleControllerPackage_3_0_1_Proxy extends Package_3_0_1_Proxy
            // The key "type" must stay in step with the blocking form above.
            args.put("type", type);
            }catch (Exception e) {
-                   rsp.onFailure(e);           }
+                   rsp.onFailure(e); return null;           }
            return rpcCall("setExternalDeviceType", args, new AsyncRpcResponse<JSONObject>() {
 	                   
                @Override

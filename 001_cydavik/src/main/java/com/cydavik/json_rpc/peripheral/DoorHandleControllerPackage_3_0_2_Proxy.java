@@ -212,6 +212,7 @@ public class DoorHandleControllerPackage_3_0_2_Proxy extends Package_3_0_2_Proxy
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
        
         return rpcCall("getHandleType", params, new AsyncRpcResponse<JSONObject>() {
@@ -269,6 +270,7 @@ public class DoorHandleControllerPackage_3_0_2_Proxy extends Package_3_0_2_Proxy
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
        
         return rpcCall("getExternalDeviceType", params, new AsyncRpcResponse<JSONObject>() {
@@ -330,6 +332,7 @@ public class DoorHandleControllerPackage_3_0_2_Proxy extends Package_3_0_2_Proxy
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
        
         return rpcCall("setHandleType", params, new AsyncRpcResponse<JSONObject>() {
@@ -392,6 +395,7 @@ public class DoorHandleControllerPackage_3_0_2_Proxy extends Package_3_0_2_Proxy
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
        
         return rpcCall("setExternalDeviceType", params, new AsyncRpcResponse<JSONObject>() {

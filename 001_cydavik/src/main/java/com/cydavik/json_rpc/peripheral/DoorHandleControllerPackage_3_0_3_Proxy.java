@@ -217,14 +217,14 @@ add(a.getString(i));
         JSONObject args = new JSONObject();
         try
 		{
-	        // If putting the argument fails, rsp.onFailure is called but the request below is
-	        // still sent, so the caller can see a failure and then a second callback for the same
-	        // call.
+	        // If putting the argument fails, rsp.onFailure is called and null is returned, so the
+	        // request below is not sent.
 	        args.put("channel", channel);
 		}
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("getHandleType", args, new AsyncRpcResponse<JSONObject>() {
@@ -278,6 +278,7 @@ add(a.getString(i));
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("getExternalDeviceType", args, new AsyncRpcResponse<JSONObject>() {
@@ -337,6 +338,7 @@ add(a.getString(i));
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("setHandleType", args, new AsyncRpcResponse<JSONObject>() {
@@ -394,6 +396,7 @@ add(a.getString(i));
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("setExternalDeviceType", args, new AsyncRpcResponse<JSONObject>() {

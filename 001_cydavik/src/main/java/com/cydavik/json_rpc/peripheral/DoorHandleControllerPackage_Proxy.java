@@ -131,13 +131,14 @@ add(a.getString(i));
         JSONObject args = new JSONObject();
         try
 		{
-	        // After a failed put, rsp.onFailure is called and the request is still sent, so more
-	        // than one callback can arrive.
+	        // After a failed put, rsp.onFailure is called and null is returned without sending the
+	        // request.
 	        args.put("channel", channel);
 		}
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("getHandleType", args, new AsyncRpcResponse<JSONObject>() {
@@ -195,6 +196,7 @@ add(a.getString(i));
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("setHandleType", args, new AsyncRpcResponse<JSONObject>() {

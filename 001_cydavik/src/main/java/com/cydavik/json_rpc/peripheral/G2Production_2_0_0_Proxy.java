@@ -76,6 +76,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		// The reply handler below converts the raw JSON into the typed result before the caller
 		// sees it.
@@ -167,6 +168,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		// The returned handle belongs to the pending request and is the caller's means of tracking
 		// it.
@@ -237,6 +239,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getFirmwareInfo", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -321,6 +324,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getFirmwareInfoPos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -410,6 +414,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("readConfigurationSpace", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -523,6 +528,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("readConfigurationSpacePos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -606,6 +612,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("eraseConfigurationSpace", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -686,6 +693,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("eraseConfigurationSpacePos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -763,6 +771,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeConfigurationSpace", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -850,6 +859,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeConfigurationSpacePos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -937,6 +947,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("readRegisters", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1049,6 +1060,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("readRegistersPos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1139,6 +1151,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeRegisters", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1225,6 +1238,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeRegistersPos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1298,6 +1312,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeRegisterBits", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1384,6 +1399,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("writeRegisterBitsPos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1453,6 +1469,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("reset", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 
@@ -1535,6 +1552,7 @@ public class G2Production_2_0_0_Proxy extends com.cydavik.json_rpc.ObjectProxy i
 		catch (java.lang.Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("resetPos", _request_, new com.cydavik.idl.AsyncRpcResponse<JSONObject>(){
 

@@ -87,6 +87,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         // The reply is decoded inside the callback, so a malformed reply reaches rsp as a failure
@@ -144,6 +145,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("updateFirmwarePos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -192,6 +194,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("getFirmwareInfo", op_, new AsyncRpcResponse<JSONObject>() {
@@ -242,6 +245,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("getFirmwareInfoPos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -297,6 +301,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("readConfigurationSpace", op_, new AsyncRpcResponse<JSONObject>() {
@@ -360,6 +365,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("readConfigurationSpacePos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -411,6 +417,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("eraseConfigurationSpace", op_, new AsyncRpcResponse<JSONObject>() {
@@ -460,6 +467,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("eraseConfigurationSpacePos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -515,6 +523,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeConfigurationSpace", op_, new AsyncRpcResponse<JSONObject>() {
@@ -571,6 +580,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeConfigurationSpacePos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -627,6 +637,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("readRegisters", op_, new AsyncRpcResponse<JSONObject>() {
@@ -690,6 +701,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("readRegistersPos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -748,6 +760,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeRegisters", op_, new AsyncRpcResponse<JSONObject>() {
@@ -803,6 +816,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeRegistersPos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -853,6 +867,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeRegisterBits", op_, new AsyncRpcResponse<JSONObject>() {
@@ -906,6 +921,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("writeRegisterBitsPos", op_, new AsyncRpcResponse<JSONObject>() {
@@ -952,6 +968,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("reset", op_, new AsyncRpcResponse<JSONObject>() {
@@ -1001,6 +1018,7 @@ public class G2Production_3_0_0_Proxy extends ObjectProxy implements G2Productio
         }
         catch (Exception err_) {
             rsp.onFailure(err_);
+            return null;
         }
 
         return rpcCall("resetPos", op_, new AsyncRpcResponse<JSONObject>() {

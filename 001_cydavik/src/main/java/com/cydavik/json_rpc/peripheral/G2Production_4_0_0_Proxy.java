@@ -62,13 +62,15 @@ public class G2Production_4_0_0_Proxy extends ObjectProxy implements G2Productio
         JSONObject args = new JSONObject();
         try
 		{
-	        // When this fails, rsp.onFailure fires and the call below is still issued.
+	        // When this fails, rsp.onFailure fires and null is returned without issuing the call
+	        // below.
 	        args.put("romcode", romcode);
 	        args.put("serial", serial);
 		}
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 
         return this.rpcCall("programSerialNumber", args, new AsyncRpcResponse<JSONObject>() {

@@ -76,6 +76,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("romcode", romcode);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("updateFirmware", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -186,6 +187,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("romcode", romcode);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getFirmwareInfo", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -239,6 +241,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             }});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getFirmwareInfoPos", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -295,6 +298,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("cs", ConfigurationSpace_Codec.encode(cs));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("readConfigurationSpace", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -359,6 +363,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("cs", ConfigurationSpace_Codec.encode(cs));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("readConfigurationSpacePos", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -540,6 +545,7 @@ public class G2Production_Proxy extends ObjectProxy implements G2Production {
             params.put("method", ResetMethod_Codec.encode(method));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("reset", params, new AsyncRpcResponse<JSONObject>() {
 

@@ -135,6 +135,7 @@ public class GatewaySensorManager_2_0_0_Proxy extends ObjectProxy implements Gat
             });
         }catch(Exception ex){
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setConfiguration", _params_, new AsyncRpcResponse<JSONObject>(){
             @Override

@@ -131,6 +131,7 @@ public class GatewaySensorManager_2_0_1_Proxy extends ObjectProxy implements Gat
             });
         }catch(Exception ex){
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setConfiguration", _params_, new AsyncRpcResponse<JSONObject>(){
             @Override

@@ -150,6 +150,7 @@ public class GatewaySensorManager_3_0_0_Proxy extends ObjectProxy implements Gat
 				}});
 		} catch (Exception e) {
 			rsp.onFailure(e); 
+			return null;
 		}
 	
 		// The reply status is read inside try, so a malformed reply reaches rsp.onFailure rather

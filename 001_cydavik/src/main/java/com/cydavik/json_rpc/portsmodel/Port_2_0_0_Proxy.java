@@ -121,12 +121,13 @@ public class Port_2_0_0_Proxy extends ObjectProxy implements Port_2_0_0 {
     @Override
     public AsyncRequest setName(final String name, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject param = new JSONObject();
-        // A put failure is reported to rsp, and the request is still sent afterwards.
+        // A put failure is reported to rsp, and null is returned without sending the request.
         try {
            param.put("name", name);
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("setName", param,
                      new AsyncRpcResponse<JSONObject>() {
@@ -175,14 +176,15 @@ public class Port_2_0_0_Proxy extends ObjectProxy implements Port_2_0_0 {
 
     @Override
     public AsyncRequest setDetectionMode(final DetectionMode mode, final AsyncRpcResponse<SetDetectionModeResult> rsp, RpcCtrl ctrl) {
-        // As in setName, an encode or put failure calls rsp.onFailure, and the rpcCall below still
-        // runs.
+        // As in setName, an encode or put failure calls rsp.onFailure, and null is returned without
+        // running the rpcCall below.
         JSONObject param = new JSONObject();
         try {
            param.put("mode", DetectionMode_Codec.encode(mode));
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("setDetectionMode", param,
                      new AsyncRpcResponse<JSONObject>() {
@@ -346,6 +348,7 @@ public class Port_2_0_0_Proxy extends ObjectProxy implements Port_2_0_0 {
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("getDeviceConfig", param,
                      new AsyncRpcResponse<JSONObject>() {

@@ -115,12 +115,13 @@ public class Port_2_0_1_Proxy extends ObjectProxy implements Port_2_0_1 {
     @Override
     public AsyncRequest setName(final String name, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject param = new JSONObject();
-        // If put fails, rsp.onFailure runs, and execution continues to send the request.
+        // If put fails, rsp.onFailure runs, and null is returned without sending the request.
         try {
            param.put("name", name);
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("setName", param,
                      new AsyncRpcResponse<JSONObject>() {
@@ -167,13 +168,15 @@ public class Port_2_0_1_Proxy extends ObjectProxy implements Port_2_0_1 {
 
     @Override
     public AsyncRequest setDetectionMode(final DetectionMode mode, final AsyncRpcResponse<SetDetectionModeResult> rsp, RpcCtrl ctrl) {
-        // An encode failure is passed to rsp, and the request below is still issued.
+        // An encode failure is passed to rsp, and null is returned without issuing the request
+        // below.
         JSONObject param = new JSONObject();
         try {
            param.put("mode", DetectionMode_Codec.encode(mode));
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("setDetectionMode", param,
                      new AsyncRpcResponse<JSONObject>() {
@@ -334,6 +337,7 @@ public class Port_2_0_1_Proxy extends ObjectProxy implements Port_2_0_1 {
         }
         catch (Exception ex) {
            rsp.onFailure(ex);
+           return null;
         }
         return rpcCall("getDeviceConfig", param,
                      new AsyncRpcResponse<JSONObject>() {

@@ -96,12 +96,13 @@ public class Port_2_0_2_Proxy extends ObjectProxy implements Port_2_0_2 {
 	@Override
 	public AsyncRequest setName(String name, final AsyncRpcResponse<Void> rsp, RpcCtrl rpcCtrl) {
 		final JSONObject params = new JSONObject();
-		// If building the parameters fails, rsp.onFailure runs but the call is still sent. The
-		// caller can then see a failure followed by a second outcome.
+		// If building the parameters fails, rsp.onFailure runs and null is returned without sending
+		// the call.
 		try {
 			params.put("name", name);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setName", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -145,6 +146,7 @@ public class Port_2_0_2_Proxy extends ObjectProxy implements Port_2_0_2 {
 			params.put("mode", DetectionMode_Codec.encode(mode));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setDetectionMode", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -287,6 +289,7 @@ public class Port_2_0_2_Proxy extends ObjectProxy implements Port_2_0_2 {
 			params.put("deviceType", deviceType);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getDeviceConfig", params, new AsyncRpcResponse<JSONObject>() {
 

@@ -93,12 +93,12 @@ public class Port_2_0_3_Proxy extends ObjectProxy implements Port_2_0_3 {
 	@Override
 	public AsyncRequest setName(String name, final AsyncRpcResponse<Void> rsp, RpcCtrl rpcCtrl) {
 		final JSONObject params = new JSONObject();
-		// A failure here is reported, but execution still falls through and the request is sent
-		// with whatever params holds.
+		// A failure here is reported, and null is returned without sending the request.
 		try {
 			params.put("name", name);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setName", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -141,6 +141,7 @@ public class Port_2_0_3_Proxy extends ObjectProxy implements Port_2_0_3 {
 			params.put("mode", DetectionMode_Codec.encode(mode));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("setDetectionMode", params, new AsyncRpcResponse<JSONObject>() {
 
@@ -281,6 +282,7 @@ public class Port_2_0_3_Proxy extends ObjectProxy implements Port_2_0_3 {
 			params.put("deviceType", deviceType);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getDeviceConfig", params, new AsyncRpcResponse<JSONObject>() {
 

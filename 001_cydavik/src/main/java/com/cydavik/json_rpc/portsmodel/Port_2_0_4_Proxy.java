@@ -90,6 +90,7 @@ public class Port_2_0_4_Proxy extends ObjectProxy implements Port_2_0_4 {
             params.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setName", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -124,6 +125,7 @@ public class Port_2_0_4_Proxy extends ObjectProxy implements Port_2_0_4 {
             params.put("mode", DetectionMode_Codec.encode(mode));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setDetectionMode", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -236,6 +238,7 @@ public class Port_2_0_4_Proxy extends ObjectProxy implements Port_2_0_4 {
             params.put("deviceType", deviceType);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getDeviceConfig", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {

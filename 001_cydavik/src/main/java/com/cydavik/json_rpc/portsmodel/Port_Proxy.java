@@ -85,6 +85,7 @@ public class Port_Proxy extends ObjectProxy implements Port {
             params.put("name", name);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setName", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {
@@ -119,6 +120,7 @@ public class Port_Proxy extends ObjectProxy implements Port {
             params.put("mode", DetectionMode_Codec.encode(mode));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setDetectionMode", params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject result) {

@@ -136,6 +136,7 @@ public class Config_1_0_1_Proxy extends ObjectProxy implements Config_1_0_1 {
         }
         catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings", __args, new AsyncRpcResponse<JSONObject>() {
             @Override

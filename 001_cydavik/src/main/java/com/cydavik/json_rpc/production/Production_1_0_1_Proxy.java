@@ -71,8 +71,8 @@ enterFactoryConfigMode(String password, AsyncRpcResponse<Production_1_0_1.EnterF
 }
 
 /**
- * A failure while building params is reported to rsp, but the request is still sent afterwards, so
- * rsp can also receive a later success or failure for the same call.
+ * A failure while building params is reported to rsp, and null is returned without sending the
+ * request.
  */
 @Override
 public AsyncRequest
@@ -83,6 +83,7 @@ enterFactoryConfigMode(String password, final AsyncRpcResponse<Production_1_0_1.
         params.put("password", password);
     } catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }
     // The inner callback adapts the raw JSON reply to the typed result; a decode error or an
     // exception thrown by rsp.onSuccess is routed back through onFailure.
@@ -224,6 +225,7 @@ assignRandomRs485Addresses(byte deviceId, byte rangeStart, byte rangeEnd, final 
         params.put("rangeEnd", rangeEnd);
     } catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("assignRandomRs485Addresses", params, new AsyncRpcResponse<JSONObject>() {
         public void onSuccess(JSONObject retObj) {

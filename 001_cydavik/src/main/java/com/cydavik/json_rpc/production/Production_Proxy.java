@@ -65,7 +65,7 @@ enterFactoryConfigMode(String password, AsyncRpcResponse<Production.EnterFactory
 }
 
 /**
- * A params error goes to rsp.onFailure, yet the call is still issued below.
+ * A params error goes to rsp.onFailure, and null is returned without issuing the call below.
  */
 @Override
 public AsyncRequest
@@ -76,6 +76,7 @@ enterFactoryConfigMode(String password, final AsyncRpcResponse<Production.EnterF
         params.put("password", password);
     } catch(Exception e) {
         rsp.onFailure(e);
+        return null;
     }
     // Exceptions from decoding or from rsp.onSuccess are redirected to rsp.onFailure.
     return rpcCall("enterFactoryConfigMode", params, new AsyncRpcResponse<JSONObject>() {

@@ -123,14 +123,14 @@ public class Security_2_0_0_Proxy extends ObjectProxy
     public AsyncRequest setSettings(Security_2_0_0.Settings settings,
         final AsyncRpcResponse<Security_2_0_0.SetSettingsResult> response, RpcCtrl rpcCtrl) {
         JSONObject params = new JSONObject();
-        // If encoding throws here, the caller is told through onFailure, and execution then still
-        // continues to rpcCall below with the params built so far. A caller may therefore see
-        // onFailure and afterwards a second callback from the request.
+        // If encoding throws here, the caller is told through onFailure, and null is then returned
+        // without calling rpcCall below.
         try {
         params.put("settings", Settings_Codec.encode(settings));
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -179,6 +179,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setHttpRedirSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -226,6 +227,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setIpFwSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -273,6 +275,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setIpV6FwSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -320,6 +323,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setRoleAccessControlSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -365,6 +369,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setRoleAccessControlSettingsV6", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -416,6 +421,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setBlockSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -461,6 +467,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setPwSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -508,6 +515,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setIdleTimeoutSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -552,6 +560,7 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setSingleLoginLimitation", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -751,12 +760,13 @@ public class Security_2_0_0_Proxy extends ObjectProxy
         final AsyncRpcResponse<Void> response, RpcCtrl rpcCtrl) {
         JSONObject params = new JSONObject();
         try {
-        // As in the other async setters, an encoding failure reports onFailure and the request is
-        // still issued afterwards.
+        // As in the other async setters, an encoding failure reports onFailure and null is returned
+        // without issuing the request.
         params.put("settings", SSHSettings_Codec.encode(settings));
         }
         catch (Exception ex) {
              response.onFailure(ex);
+             return null;
         }
         return rpcCall("setSSHSettings", params,
             new AsyncRpcResponse<JSONObject>() {

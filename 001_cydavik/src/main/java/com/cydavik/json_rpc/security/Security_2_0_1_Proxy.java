@@ -177,6 +177,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("http2httpsRedir", httpRedirSettings);
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setHttpRedirSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -223,6 +224,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("ipFw", IpFw_1_0_1_Codec.encode(fw));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setIpFwSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -266,6 +268,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("ipV6Fw", IpFw_1_0_1_Codec.encode(fw));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setIpV6FwSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -311,6 +314,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setRoleAccessControlSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -355,6 +359,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setRoleAccessControlSettingsV6", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -402,6 +407,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("maxFailedLogins", maxFailedLogins);
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setBlockSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -447,6 +453,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("pwSettings", PasswordSettings_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setPwSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -491,6 +498,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("idleTimeout", idleTimeoutSettings);
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setIdleTimeoutSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -533,6 +541,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("singleLogin", singleLogin);
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setSingleLoginLimitation", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -723,6 +732,7 @@ public class Security_2_0_1_Proxy extends ObjectProxy
           argsJ.put("settings", com.cydavik.json_rpc.security.SSHSettings_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         return rpcCall("setSSHSettings", argsJ, new AsyncRpcResponse<JSONObject>() {
@@ -799,11 +809,12 @@ public class Security_2_0_1_Proxy extends ObjectProxy
     {
         JSONObject argsJ = new JSONObject();
         try {
-          // If encoding fails, rsp.onFailure is called here. Execution then still goes on to
-          // rpcCall below.
+          // If encoding fails, rsp.onFailure is called here. The method then returns null without
+          // reaching rpcCall below.
           argsJ.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
         } catch (Exception e) {
           rsp.onFailure(e);
+          return null;
         }
 
         // Integer status handling is the same as in the other setters. Failures from rpcCall or

@@ -136,6 +136,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("settings", Settings_Codec.encode(settings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -185,6 +186,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("http2httpsRedir", http2httpsRedir);
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setHttpRedirSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -235,6 +237,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setIpFwSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -284,6 +287,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setIpV6FwSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -334,6 +338,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("settings", RoleAccessControl_Codec.encode(settings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setRoleAccessControlSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -383,6 +388,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("settings", RoleAccessControl_Codec.encode(settings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setRoleAccessControlSettingsV6", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -434,6 +440,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("maxFailedLogins", maxFailedLogins);
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setBlockSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -482,6 +489,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("pwSettings", PasswordSettings_Codec.encode(pwSettings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setPwSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -530,6 +538,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("idleTimeout", idleTimeout);
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setIdleTimeoutSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -577,6 +586,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("singleLogin", singleLogin);
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setSingleLoginLimitation", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -792,6 +802,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("settings", SSHSettings_Codec.encode(settings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setSSHSettings", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -881,6 +892,7 @@ public class Security_3_0_0_Proxy extends ObjectProxy implements Security_3_0_0 
               args.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setRestrictedServiceAgreement", args, new AsyncRpcResponse<JSONObject> () 
             {
@@ -1018,6 +1030,7 @@ private static final long serialVersionUID = 1L;
        }});
           } catch (Exception e) {
               rsp.onFailure(e);
+              return null;
           }
         return rpcCall("setFrontPanelPrivileges", args, new AsyncRpcResponse<JSONObject> () 
             {

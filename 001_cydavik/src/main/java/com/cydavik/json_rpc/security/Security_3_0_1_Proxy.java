@@ -186,6 +186,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -327,6 +328,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("http2httpsRedir", http2httpsRedir);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -469,6 +471,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -617,6 +620,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -757,6 +761,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -903,6 +908,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1074,6 +1080,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("maxFailedLogins", maxFailedLogins);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1213,6 +1220,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("pwSettings", PasswordSettings_Codec.encode(pwSettings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1360,6 +1368,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("idleTimeout", idleTimeout);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1495,6 +1504,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("singleLogin", singleLogin);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1630,6 +1640,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("settings", SSHSettings_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -1772,6 +1783,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             params.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:
@@ -2032,6 +2044,7 @@ public class Security_3_0_1_Proxy extends ObjectProxy implements Security_3_0_1 
             });
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
 
         // Async implementation:

@@ -131,6 +131,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("settings", Settings_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -210,6 +211,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("http2httpsRedir", http2httpsRedir);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setHttpRedirSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -284,6 +286,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("enable", enable);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setHstsEnabled", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -360,6 +363,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setIpFwSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -438,6 +442,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setIpV6FwSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -517,6 +522,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setRoleAccessControlSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -594,6 +600,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setRoleAccessControlSettingsV6", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -683,6 +690,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("maxFailedLogins", maxFailedLogins);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setBlockSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -760,6 +768,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("pwSettings", PasswordSettings_Codec.encode(pwSettings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setPwSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -839,6 +848,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("idleTimeout", idleTimeout);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setIdleTimeoutSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -915,6 +925,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("singleLogin", singleLogin);
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setSingleLoginLimitation", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -990,6 +1001,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("settings", SSHSettings_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setSSHSettings", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -1122,6 +1134,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             args.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setRestrictedServiceAgreement", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {
@@ -1280,6 +1293,7 @@ public class Security_3_0_2_Proxy extends ObjectProxy implements Security_3_0_2{
             });
         } catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return  rpcCall("setFrontPanelPrivileges", args, new AsyncRpcResponse<JSONObject>(){
             public void onSuccess(JSONObject resp) {

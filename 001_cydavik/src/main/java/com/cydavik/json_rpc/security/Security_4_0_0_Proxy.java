@@ -138,6 +138,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -231,6 +232,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("http2httpsRedir", http2httpsRedir);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setHttpRedirSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -320,6 +322,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("enable", enable);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setHstsEnabled", args, new AsyncRpcResponse<JSONObject> () {
@@ -413,6 +416,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setIpFwSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -506,6 +510,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setIpV6FwSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -599,6 +604,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("settings", RoleAccessControl_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setRoleAccessControlSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -688,6 +694,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("settings", RoleAccessControl_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setRoleAccessControlSettingsV6", args, new AsyncRpcResponse<JSONObject> () {
@@ -791,6 +798,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("maxFailedLogins", maxFailedLogins);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setBlockSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -882,6 +890,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("pwSettings", PasswordSettings_Codec.encode(pwSettings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setPwSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -973,6 +982,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("idleTimeout", idleTimeout);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setIdleTimeoutSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -1061,6 +1071,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("singleLogin", singleLogin);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setSingleLoginLimitation", args, new AsyncRpcResponse<JSONObject> () {
@@ -1148,6 +1159,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("settings", SSHSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setSSHSettings", args, new AsyncRpcResponse<JSONObject> () {
@@ -1300,6 +1312,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("settings", RestrictedServiceAgreement_Codec.encode(agreement));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setRestrictedServiceAgreement", args, new AsyncRpcResponse<JSONObject> () {
@@ -1488,6 +1501,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setFrontPanelPrivileges", args, new AsyncRpcResponse<JSONObject> () {
@@ -1549,6 +1563,7 @@ public class Security_4_0_0_Proxy extends ObjectProxy implements Security_4_0_0 
 			args.put ("disableStrongPasswordReq", disableStrongPasswordReq);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall ("setDefaultAdminAccountPassword", args, new AsyncRpcResponse<JSONObject> () {

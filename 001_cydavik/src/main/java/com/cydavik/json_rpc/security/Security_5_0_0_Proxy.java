@@ -130,6 +130,7 @@ public AsyncRequest setHttpRedirSettings(boolean  http2httpsRedir, final AsyncRp
      _arg.put("http2httpsRedir",http2httpsRedir);
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setHttpRedirSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -217,6 +218,7 @@ public AsyncRequest setHstsEnabled(boolean  enable, final AsyncRpcResponse<Void>
      _arg.put("enable",enable);
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setHstsEnabled",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -307,11 +309,12 @@ public AsyncRequest setIpFwSettings(IpFw_2_0_0 ipFw, final AsyncRpcResponse<SetI
 public AsyncRequest setIpFwSettings(IpFw_2_0_0 ipFw, final AsyncRpcResponse<SetIpFwSettingsResult> rsp,RpcCtrl ctrl) {
      JSONObject _arg=new JSONObject();
      try{
-     // If encoding fails, the caller's onFailure is called here, and the method still goes on to
-     // issue the call below.
+     // If encoding fails, the caller's onFailure is called here, and the method returns null
+     // without issuing the call below.
      _arg.put("ipFw",IpFw_2_0_0_Codec.encode(ipFw));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setIpFwSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -408,6 +411,7 @@ public AsyncRequest setIpV6FwSettings(IpFw_2_0_0 ipV6Fw, final AsyncRpcResponse<
      _arg.put("ipV6Fw",IpFw_2_0_0_Codec.encode(ipV6Fw));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setIpV6FwSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -501,6 +505,7 @@ public AsyncRequest setRoleAccessControlSettings(RoleAccessControl settings, fin
      _arg.put("settings",RoleAccessControl_Codec.encode(settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setRoleAccessControlSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -594,6 +599,7 @@ public AsyncRequest setRoleAccessControlSettingsV6(RoleAccessControl settings, f
      _arg.put("settings",RoleAccessControl_Codec.encode(settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setRoleAccessControlSettingsV6",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -686,6 +692,7 @@ public AsyncRequest setBlockSettings(BlockSettings settings, final AsyncRpcRespo
      _arg.put("settings",BlockSettings_Codec.encode(settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setBlockSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -780,6 +787,7 @@ public AsyncRequest setPwSettings(PasswordSettings settings, final AsyncRpcRespo
      _arg.put("pwSettings",PasswordSettings_Codec.encode(settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setPwSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -874,6 +882,7 @@ public AsyncRequest setIdleTimeoutSettings(int  idleTimeout, final AsyncRpcRespo
      _arg.put("idleTimeout",idleTimeout);
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setIdleTimeoutSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -963,6 +972,7 @@ public AsyncRequest setSingleLoginLimitation(boolean  singleLogin, final AsyncRp
      _arg.put("singleLogin",singleLogin);
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setSingleLoginLimitation",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -1051,6 +1061,7 @@ public AsyncRequest setSSHSettings(SSHSettings _settings, final AsyncRpcResponse
      _arg.put("settings",SSHSettings_Codec.encode(_settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setSSHSettings",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -1205,10 +1216,12 @@ public AsyncRequest setRestrictedServiceAgreement(RestrictedServiceAgreement set
 public AsyncRequest setRestrictedServiceAgreement(RestrictedServiceAgreement settings, final AsyncRpcResponse<SetRestrictedServiceAgreementResult> rsp,RpcCtrl ctrl) {
      JSONObject _arg=new JSONObject();
      try{
-     // Same pattern: an encode failure is reported through rsp.onFailure before the call below.
+     // Same pattern: an encode failure is reported through rsp.onFailure and the call below is not
+     // made.
      _arg.put("settings",RestrictedServiceAgreement_Codec.encode(settings));
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setRestrictedServiceAgreement",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
@@ -1398,8 +1411,9 @@ public AsyncRequest setFrontPanelPrivileges(List<String> _privileges, final Asyn
         });
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
-     // The request is built from _arg whether or not the try block above completed.
+     // The request is built from _arg only if the try block above completed.
      return rpcCall("setFrontPanelPrivileges",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override
           public void onSuccess(JSONObject rsp_) {
@@ -1459,6 +1473,7 @@ public AsyncRequest setDefaultAdminAccountPassword(String password, boolean disa
      _arg.put("disableStrongPasswordReq",disableStrongPasswordReq);
      }catch(Exception e) {
          rsp.onFailure(e);
+         return null;
      }
      return rpcCall("setDefaultAdminAccountPassword",_arg,new AsyncRpcResponse<JSONObject>() {
           @Override

@@ -127,6 +127,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("http2httpsRedir", http2httpsRedir);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHttpRedirSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -215,6 +216,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("enable", enable);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setHstsEnabled", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -310,6 +312,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("ipFw", IpFw_2_0_0_Codec.encode(ipFw));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIpFwSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -400,6 +403,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("ipV6Fw", IpFw_2_0_0_Codec.encode(ipV6Fw));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIpV6FwSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -491,6 +495,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRoleAccessControlSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -581,6 +586,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", RoleAccessControl_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRoleAccessControlSettingsV6", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -671,6 +677,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", BlockSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setBlockSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -761,6 +768,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("pwSettings", PasswordSettings_Codec.encode(pwSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPwSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -851,6 +859,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("idleTimeout", idleTimeout);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setIdleTimeoutSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -938,6 +947,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("singleLogin", singleLogin);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSingleLoginLimitation", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1023,6 +1033,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", SSHSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSSHSettings", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1175,6 +1186,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", RestrictedServiceAgreement_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setRestrictedServiceAgreement", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1362,6 +1374,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             });
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setFrontPanelPrivileges", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1420,6 +1433,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("disableStrongPasswordReq", disableStrongPasswordReq);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setDefaultAdminAccountPassword", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1469,6 +1483,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("passwordHash", passwordHash);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAdminAccountPasswordHash", in, new AsyncRpcResponse<JSONObject>()
         {
@@ -1684,6 +1699,7 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
             in.put("settings", FipsSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPersistentFipsSettings", in, new AsyncRpcResponse<JSONObject>()
         {

@@ -197,6 +197,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -258,6 +259,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -325,6 +327,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -386,6 +389,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -449,6 +453,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -511,6 +516,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -668,6 +674,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(
@@ -834,6 +841,7 @@ public class Security_Proxy extends ObjectProxy implements Security
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(

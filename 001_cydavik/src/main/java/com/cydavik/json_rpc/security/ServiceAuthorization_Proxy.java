@@ -68,6 +68,7 @@ public class ServiceAuthorization_Proxy extends ObjectProxy implements ServiceAu
 		catch (Exception e)
 		{
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRequest asyncRequest = rpcCall(

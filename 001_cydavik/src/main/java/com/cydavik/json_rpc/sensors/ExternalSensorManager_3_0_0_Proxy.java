@@ -271,6 +271,7 @@ public class ExternalSensorManager_3_0_0_Proxy extends ObjectProxy implements co
             params.put("settings", Settings_Codec.encode(settings));
         } catch(final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -375,6 +376,7 @@ public class ExternalSensorManager_3_0_0_Proxy extends ObjectProxy implements co
             params.put("hasPower", hasPower);
         } catch(final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setPortPower", params,
             new AsyncRpcResponse<JSONObject>() {
@@ -430,6 +432,7 @@ public class ExternalSensorManager_3_0_0_Proxy extends ObjectProxy implements co
             params.put("hasPower", hasPower);
         } catch(final Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllPortPower", params,
             new AsyncRpcResponse<JSONObject>() {

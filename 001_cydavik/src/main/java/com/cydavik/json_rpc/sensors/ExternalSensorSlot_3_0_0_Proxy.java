@@ -147,6 +147,7 @@ public class ExternalSensorSlot_3_0_0_Proxy extends ObjectProxy implements Exter
 			_params_.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -193,6 +194,7 @@ public class ExternalSensorSlot_3_0_0_Proxy extends ObjectProxy implements Exter
 			_params_.put("data", ExternalSensorData_3_0_0_Codec.encode(data));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("assign", _params_, new AsyncRpcResponse<JSONObject>() {

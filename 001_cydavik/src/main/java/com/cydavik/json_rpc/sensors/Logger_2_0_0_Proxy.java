@@ -123,12 +123,14 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 	@Override
 	public AsyncRequest setSettings(boolean p_enabled, int p_samplesPerRecord, final AsyncRpcResponse<SetSettingsResult> rsp, final RpcCtrl ctrl) {
 		final JSONObject params = new JSONObject();
-		// Only building the parameters is guarded here; the call below is issued in any case.
+		// Only building the parameters is guarded here; if it fails, null is returned and the call
+		// below is not issued.
 		try {
 			params.put("isEnabled", p_enabled);
 			params.put("samplesPerRecord", p_samplesPerRecord);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// The reply handler rebuilds the result the same way as the sync method.
@@ -196,6 +198,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("count", p_count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getTimeStamps", params,
@@ -274,6 +277,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("count", p_count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getSensorRecords", params,
@@ -346,6 +350,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("count", p_count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getPeripheralDeviceRecords", params,
@@ -414,6 +419,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("count", p_count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getSensorTimedRecords", params,
@@ -483,6 +489,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("count", p_count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getPeripheralDeviceTimedRecords", params,
@@ -585,6 +592,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("sensors", SensorSet_Codec.encode(p_sensors));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("setLoggedSensors", params,
@@ -759,6 +767,7 @@ public class Logger_2_0_0_Proxy extends ObjectProxy implements Logger_2_0_0 {
 			params.put("recid", p_recid);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getLogRow", params,

@@ -102,8 +102,8 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 		return setSettings(isEnabled, samplesPerRecord, rsp, RpcCtrl.getDefault());
 	}
 	/**
-	 * Parameter encoding errors are reported to rsp.onFailure inside this method, before the
-	 * request is issued.
+	 * Parameter encoding errors are reported to rsp.onFailure inside this method, and null is
+	 * returned without issuing the request.
 	 */
 	public AsyncRequest setSettings(boolean isEnabled, int samplesPerRecord, final AsyncRpcResponse<Logger_2_0_1.SetSettingsResult> rsp, final RpcCtrl ctrl) {
 		JSONObject json_param = new JSONObject();
@@ -112,6 +112,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("samplesPerRecord", samplesPerRecord);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("setSettings", json_param, new AsyncRpcResponse<JSONObject>() {
 
@@ -167,6 +168,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("count", count);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getTimeStamps", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -231,6 +233,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("count", count);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getSensorRecords", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -288,6 +291,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("count", count);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getPeripheralDeviceRecords", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -343,6 +347,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("count", count);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getSensorTimedRecords", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -397,6 +402,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("count", count);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getPeripheralDeviceTimedRecords", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -471,6 +477,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("setLoggedSensors", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {
@@ -603,6 +610,7 @@ public class Logger_2_0_1_Proxy extends ObjectProxy implements Logger_2_0_1 {
 			json_param.put("recid", recid);
 		} catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRequest asyncRequest = rpcCall("getLogRow", json_param, new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(final JSONObject json_res) {

@@ -135,6 +135,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings",
             _jsparam_,
@@ -204,6 +205,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
             catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTimeStamps",
             _jsparam_,
@@ -289,6 +291,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorRecords",
             _jsparam_,
@@ -368,6 +371,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceRecords",
             _jsparam_,
@@ -444,6 +448,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorTimedRecords",
             _jsparam_,
@@ -522,6 +527,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceTimedRecords",
             _jsparam_,
@@ -625,6 +631,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoggedSensors",
             _jsparam_,
@@ -793,6 +800,7 @@ public class Logger_2_1_2_Proxy extends ObjectProxy implements Logger_2_1_2 {
         }
         catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getLogRow",
             _jsparam_,

@@ -174,6 +174,7 @@ public AsyncRequest setSettings(final boolean isEnabled, final int samplesPerRec
 		_params_34_.put("samplesPerRecord", samplesPerRecord);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("setSettings", _params_34_, new AsyncRpcResponse<JSONObject>() {
 
@@ -264,6 +265,7 @@ public AsyncRequest getTimeStamps(final int recid, final int count, final AsyncR
 		_params_35_.put("count", count);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getTimeStamps", _params_35_, new AsyncRpcResponse<JSONObject>() {
 
@@ -368,6 +370,7 @@ public AsyncRequest getSensorRecords(final Sensor_4_0_1 sensor, final int recid,
 		_params_36_.put("count", count);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getSensorRecords", _params_36_, new AsyncRpcResponse<JSONObject>() {
 
@@ -463,6 +466,7 @@ public AsyncRequest getPeripheralDeviceRecords(final DeviceSlot_2_0_1 slot, fina
 		_params_37_.put("count", count);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getPeripheralDeviceRecords", _params_37_, new AsyncRpcResponse<JSONObject>() {
 
@@ -558,6 +562,7 @@ public AsyncRequest getSensorTimedRecords(final Sensor_4_0_1 sensor, final int r
 		_params_38_.put("count", count);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getSensorTimedRecords", _params_38_, new AsyncRpcResponse<JSONObject>() {
 
@@ -651,6 +656,7 @@ public AsyncRequest getPeripheralDeviceTimedRecords(final DeviceSlot_2_0_1 slot,
 		_params_39_.put("count", count);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getPeripheralDeviceTimedRecords", _params_39_, new AsyncRpcResponse<JSONObject>() {
 
@@ -785,6 +791,7 @@ public AsyncRequest setLoggedSensors(final SensorSet sensors, final AsyncRpcResp
 		_params_41_.put("sensors", SensorSet_Codec.encode(sensors));
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("setLoggedSensors", _params_41_, new AsyncRpcResponse<JSONObject>() {
 
@@ -1014,6 +1021,7 @@ public AsyncRequest getLogRow(final int recid, final AsyncRpcResponse<GetLogRowR
 		_params_45_.put("recid", recid);
 	} catch (Exception e) {
 		rsp.onFailure(e);
+		return null;
 	}
 	return rpcCall("getLogRow", _params_45_, new AsyncRpcResponse<JSONObject>() {
 

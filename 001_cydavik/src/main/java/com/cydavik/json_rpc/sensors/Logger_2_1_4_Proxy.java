@@ -112,6 +112,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -179,6 +180,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTimeStamps", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -251,6 +253,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -319,6 +322,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -384,6 +388,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorTimedRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -449,6 +454,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceTimedRecords", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -536,6 +542,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoggedSensors", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -582,6 +589,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enableSensors", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -627,6 +635,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("disableSensors", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -671,6 +680,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("isSensorEnabled", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -716,6 +726,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("isSlotEnabled", args, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -865,6 +876,7 @@ public class Logger_2_1_4_Proxy extends ObjectProxy implements Logger_2_1_4 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getLogRow", args, new AsyncRpcResponse<JSONObject>() {
             @Override

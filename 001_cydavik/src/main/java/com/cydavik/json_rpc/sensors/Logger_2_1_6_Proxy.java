@@ -124,6 +124,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("samplesPerRecord", samplesPerRecord);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>(){
@@ -190,6 +191,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("count", count);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getTimeStamps", _args, new AsyncRpcResponse<JSONObject>(){
@@ -270,6 +272,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("count", count);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getSensorRecords", _args, new AsyncRpcResponse<JSONObject>(){
@@ -345,6 +348,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("count", count);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getPeripheralDeviceRecords", _args, new AsyncRpcResponse<JSONObject>(){
@@ -417,6 +421,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("count", count);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getSensorTimedRecords", _args, new AsyncRpcResponse<JSONObject>(){
@@ -489,6 +494,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("count", count);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getPeripheralDeviceTimedRecords", _args, new AsyncRpcResponse<JSONObject>(){
@@ -588,6 +594,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("setLoggedSensors", _args, new AsyncRpcResponse<JSONObject>(){
@@ -635,6 +642,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("enableSensors", _args, new AsyncRpcResponse<JSONObject>(){
@@ -682,6 +690,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("disableSensors", _args, new AsyncRpcResponse<JSONObject>(){
@@ -730,6 +739,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("sensor", sensor != null ? ((ObjectProxy) sensor).encode() : JSONObject.NULL);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("isSensorEnabled", _args, new AsyncRpcResponse<JSONObject>(){
@@ -777,6 +787,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("slot", slot != null ? ((ObjectProxy) slot).encode() : JSONObject.NULL);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("isSlotEnabled", _args, new AsyncRpcResponse<JSONObject>(){
@@ -938,6 +949,7 @@ public class Logger_2_1_6_Proxy extends ObjectProxy implements Logger_2_1_6{
            _args.put("recid", recid);
         } catch (Exception e) {
            _rsp_.onFailure(e);
+           return null;
         }
         // make async call
         return this.rpcCall("getLogRow", _args, new AsyncRpcResponse<JSONObject>(){

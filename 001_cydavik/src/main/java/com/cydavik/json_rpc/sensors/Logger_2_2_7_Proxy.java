@@ -117,6 +117,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("samplesPerRecord", samplesPerRecord);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         // Decoding of "_ret_" happens inside onSuccess, so a malformed response reaches
         // rsp.onFailure.
@@ -185,6 +186,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("count", count);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("getTimeStamps", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -264,6 +266,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("count", count);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("getSensorRecords", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -333,6 +336,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("count", count);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         // Records are decoded with Record_Codec, the same as for sensor records. Any decoding
         // error goes to rsp.onFailure.
@@ -404,6 +408,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("count", count);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("getSensorTimedRecords", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -471,6 +476,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("count", count);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         // Timed records are decoded with TimedRecord_Codec. Any decoding error goes to
         // rsp.onFailure.
@@ -561,6 +567,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
         	__args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("setLoggedSensors", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -608,6 +615,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
         	__args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("enableSensors", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -657,6 +665,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
         	__args.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("disableSensors", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -706,6 +715,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("sensor", (sensor != null) ? ((ObjectProxy)sensor).encode() : JSONObject.NULL);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("isSensorEnabled", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -755,6 +765,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
 	        __args.put("slot", (slot != null) ? ((ObjectProxy)slot).encode() : JSONObject.NULL);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("isSlotEnabled", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override
@@ -903,6 +914,7 @@ public class Logger_2_2_7_Proxy extends ObjectProxy implements Logger_2_2_7{
         	__args.put("recid", recid);
         } catch (Exception e) {
         	rsp.onFailure(e);
+        	return null;
         }
         return rpcCall("getLogRow", __args, new AsyncRpcResponse<JSONObject> (){
 			@Override

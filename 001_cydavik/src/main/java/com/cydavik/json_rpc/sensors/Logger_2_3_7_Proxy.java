@@ -165,6 +165,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -243,6 +244,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -337,6 +339,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -427,6 +430,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -514,6 +518,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -601,6 +606,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -717,6 +723,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -775,6 +782,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -833,6 +841,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -894,6 +903,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -955,6 +965,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call
@@ -1162,6 +1173,7 @@ public class Logger_2_3_7_Proxy extends ObjectProxy implements Logger_2_3_7
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
 
         // make async rpc call

@@ -114,14 +114,15 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 	public AsyncRequest setSettings(boolean isEnabled, int samplesPerRecord, final AsyncRpcResponse<Logger_2_3_8.SetSettingsResult> rsp, RpcCtrl rpcCtrl){
 		JSONObject paramJson = new JSONObject();
 
-		// If encoding a parameter throws, rsp.onFailure is called here, and the code then
-		// continues on to rpcCall below.
+		// If encoding a parameter throws, rsp.onFailure is called here, and the method then
+		// returns null without reaching rpcCall below.
 		try {
 			paramJson.put("isEnabled", isEnabled);
 			paramJson.put("samplesPerRecord", samplesPerRecord);
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("setSettings", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -188,6 +189,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getTimeStamps", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -267,6 +269,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getSensorRecords", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -339,6 +342,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getPeripheralDeviceRecords", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -411,6 +415,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getSensorTimedRecords", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -481,6 +486,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getPeripheralDeviceTimedRecords", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -581,6 +587,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("setLoggedSensors", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -629,6 +636,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("enableSensors", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -677,6 +685,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("disableSensors", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -727,6 +736,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("isSensorEnabled", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -775,6 +785,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("isSlotEnabled", paramJson, new AsyncRpcResponse<JSONObject>() {
@@ -937,6 +948,7 @@ public class Logger_2_3_8_Proxy extends ObjectProxy implements Logger_2_3_8 {
 
 		} catch (Exception e2) {
 			rsp.onFailure(e2);
+			return null;
 		}
 		
 		return rpcCall("getLogRow", paramJson, new AsyncRpcResponse<JSONObject>() {

@@ -175,6 +175,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setSettings",
                 arguments,
@@ -244,6 +245,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getTimeStamps",
                 arguments,
@@ -331,6 +333,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getSensorRecords",
                 arguments,
@@ -412,6 +415,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getPeripheralDeviceRecords",
                 arguments,
@@ -489,6 +493,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getSensorTimedRecords",
                 arguments,
@@ -566,6 +571,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getPeripheralDeviceTimedRecords",
                 arguments,
@@ -669,6 +675,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setLoggedSensors",
                 arguments,
@@ -717,6 +724,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("enableSensors",
                 arguments,
@@ -765,6 +773,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("disableSensors",
                 arguments,
@@ -817,6 +826,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("isSensorEnabled",
                 arguments,
@@ -869,6 +879,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("isSlotEnabled",
                 arguments,
@@ -1042,6 +1053,7 @@ public class Logger_3_0_1_Proxy extends ObjectProxy implements Logger_3_0_1 {
         }
         catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("getLogRow",
                 arguments,

@@ -160,10 +160,9 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
         try {
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception ex) {
-            // A failed encode reports to rsp here but does not return, so the call below is still
-            // sent with the partial params, and rsp can then see a second callback from the reply.
-            // Callers must tolerate that.
+            // A failed encode reports to rsp here and returns null, so the call below is not sent.
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -229,9 +228,9 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("recid", recid);
             params.put("count", count);
         } catch (Exception ex) {
-            // Failure is reported but execution continues to rpcCall, so rsp may be told twice:
-            // once here and once from the request outcome.
+            // Failure is reported and null is returned, so execution does not continue to rpcCall.
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getTimeStamps", params, new AsyncRpcResponse<JSONObject>() {
@@ -318,9 +317,10 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("recid", recid);
             params.put("count", count);
         } catch (Exception ex) {
-            // If encoding fails partway, params holds only the keys put before the failure, and
-            // the request below still goes out with them after rsp has been told.
+            // If encoding fails partway, rsp is told and null is returned, so the request below
+            // does not go out with the keys put before the failure.
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getSensorRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -400,6 +400,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("count", count);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getPeripheralDeviceRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -479,6 +480,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("count", count);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getSensorTimedRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -556,6 +558,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("count", count);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getPeripheralDeviceTimedRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -650,11 +653,12 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             RpcCtrl ctrl) {
         JSONObject params = new JSONObject();
         try {
-            // As with the other asynchronous setters, an encoding failure is reported but the
-            // request is still issued.
+            // As with the other asynchronous setters, an encoding failure is reported and null is
+            // returned without issuing the request.
             params.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("setLoggedSensors", params, new AsyncRpcResponse<JSONObject>() {
@@ -702,6 +706,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("enableSensors", params, new AsyncRpcResponse<JSONObject>() {
@@ -749,6 +754,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("disableSensors", params, new AsyncRpcResponse<JSONObject>() {
@@ -804,6 +810,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("sensor", tmp);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("isSensorEnabled", params, new AsyncRpcResponse<JSONObject>() {
@@ -857,6 +864,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("slot", tmp);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("isSlotEnabled", params, new AsyncRpcResponse<JSONObject>() {
@@ -1022,6 +1030,7 @@ public class Logger_3_1_1_Proxy extends ObjectProxy
             params.put("recid", recid);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return this.rpcCall
                ("getLogRow", params, new AsyncRpcResponse<JSONObject>() {

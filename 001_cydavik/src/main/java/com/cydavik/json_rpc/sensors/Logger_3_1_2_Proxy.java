@@ -146,6 +146,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("settings", Settings_Codec.encode(settings));
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("setSettings", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -212,6 +213,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("count", cnt);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getTimeStamps", _args, new AsyncRpcResponse<JSONObject>() {
          // _rep is final because the anonymous list initializer below reads it from the enclosing
@@ -291,6 +293,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("count", cnt);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getSensorRecords", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(final JSONObject _rep) {
@@ -364,6 +367,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("count", cnt);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getPeripheralDeviceRecords", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(final JSONObject _rep) {
@@ -435,6 +439,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("count", cnt);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getSensorTimedRecords", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(final JSONObject _rep) {
@@ -504,6 +509,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("count", cnt);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getPeripheralDeviceTimedRecords", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(final JSONObject _rep) {
@@ -591,6 +597,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("sensors", SensorSet_Codec.encode(sensors));
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("setLoggedSensors", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -634,6 +641,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("sensors", SensorSet_Codec.encode(sensors));
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("enableSensors", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -677,6 +685,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("sensors", SensorSet_Codec.encode(sensors));
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("disableSensors", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -722,6 +731,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("sensor", null!=sensor?((ObjectProxy)sensor).encode():JSONObject.NULL);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("isSensorEnabled", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -766,6 +776,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("slot", null!=slot?((ObjectProxy)slot).encode():JSONObject.NULL);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("isSlotEnabled", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(JSONObject _rep) {
@@ -908,6 +919,7 @@ public class Logger_3_1_2_Proxy extends ObjectProxy implements Logger_3_1_2 {
          _args.put("recid", recid);
       } catch (Exception e) {
          _rsp.onFailure(e);
+         return null;
       }
       return rpcCall("getLogRow", _args, new AsyncRpcResponse<JSONObject>() {
          public void onSuccess(final JSONObject _rep) {

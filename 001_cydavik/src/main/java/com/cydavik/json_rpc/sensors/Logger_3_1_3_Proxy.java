@@ -168,7 +168,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("settings", com.cydavik.json_rpc.sensors.Logger_3_1_3.Settings_Codec.encode(settings));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("setSettings", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -243,7 +243,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		try {
 			jsonArg.put("recid", recid);
 			jsonArg.put("count", count);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getTimeStamps", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			// The parameter is final because the ArrayList initializer inside this callback reads
@@ -331,7 +331,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 			jsonArg.put("sensor", (sensor != null ? ((ObjectProxy) sensor).encode() : JSONObject.NULL));
 			jsonArg.put("recid", recid);
 			jsonArg.put("count", count);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getSensorRecords", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -413,7 +413,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 			jsonArg.put("slot", (slot != null ? ((ObjectProxy) slot).encode() : JSONObject.NULL));
 			jsonArg.put("recid", recid);
 			jsonArg.put("count", count);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getPeripheralDeviceRecords", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -492,7 +492,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 			jsonArg.put("sensor", (sensor != null ? ((ObjectProxy) sensor).encode() : JSONObject.NULL));
 			jsonArg.put("recid", recid);
 			jsonArg.put("count", count);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getSensorTimedRecords", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -570,7 +570,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 			jsonArg.put("slot", (slot != null ? ((ObjectProxy) slot).encode() : JSONObject.NULL));
 			jsonArg.put("recid", recid);
 			jsonArg.put("count", count);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getPeripheralDeviceTimedRecords", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -670,7 +670,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("sensors", com.cydavik.json_rpc.sensors.Logger_3_1_3.SensorSet_Codec.encode(sensors));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("setLoggedSensors", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -719,7 +719,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("sensors", com.cydavik.json_rpc.sensors.Logger_3_1_3.SensorSet_Codec.encode(sensors));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("enableSensors", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -768,7 +768,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("sensors", com.cydavik.json_rpc.sensors.Logger_3_1_3.SensorSet_Codec.encode(sensors));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("disableSensors", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -819,7 +819,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("sensor", (sensor != null ? ((ObjectProxy) sensor).encode() : JSONObject.NULL));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("isSensorEnabled", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -868,7 +868,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("slot", (slot != null ? ((ObjectProxy) slot).encode() : JSONObject.NULL));
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("isSlotEnabled", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -1037,7 +1037,7 @@ public class Logger_3_1_3_Proxy extends ObjectProxy implements Logger_3_1_3 {
 		JSONObject jsonArg = new JSONObject();
 		try {
 			jsonArg.put("recid", recid);
-		} catch(Exception ex) { rsp.onFailure(ex); }
+		} catch(Exception ex) { rsp.onFailure(ex); return null; }
 
 		return rpcCall("getLogRow", jsonArg, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -180,6 +180,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("settings", Settings_Codec.encode(settings));
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setSettings", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -252,6 +253,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("count", count);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getTimeStamps", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -346,6 +348,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("count", count);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getSensorRecords", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -432,6 +435,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("count", count);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getPeripheralDeviceRecords", _params_,
@@ -520,6 +524,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("count", count);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getSensorTimedRecords", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -606,6 +611,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("count", count);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getPeripheralDeviceTimedRecords", _params_,
@@ -712,6 +718,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("setLoggedSensors", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -760,6 +767,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("enableSensors", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -808,6 +816,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("sensors", SensorSet_Codec.encode(sensors));
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("disableSensors", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -862,6 +871,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 					(sensor != null) ? ((ObjectProxy) sensor).encode() : JSONObject.NULL);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("isSensorEnabled", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -914,6 +924,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 					(slot != null) ? ((ObjectProxy) slot).encode() : JSONObject.NULL);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("isSlotEnabled", _params_, new AsyncRpcResponse<JSONObject>() {
@@ -1079,6 +1090,7 @@ public class Logger_3_1_4_Proxy extends ObjectProxy implements Logger_3_1_4 {
 			_params_.put("recid", recid);
 		} catch (final Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 
 		return rpcCall("getLogRow", _params_, new AsyncRpcResponse<JSONObject>() {

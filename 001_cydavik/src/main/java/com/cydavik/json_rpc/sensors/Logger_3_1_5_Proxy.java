@@ -230,6 +230,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 	        req.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getTimeStamps", req, new AsyncRpcResponse<JSONObject>() {
@@ -364,6 +365,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 	        req.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getPeripheralDeviceRecords", req, new AsyncRpcResponse<JSONObject>() {
@@ -427,6 +429,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 	        req.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getSensorTimedRecords", req, new AsyncRpcResponse<JSONObject>() {
@@ -488,6 +491,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 	        req.put("count", count);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getPeripheralDeviceTimedRecords", req, new AsyncRpcResponse<JSONObject>() {
@@ -714,6 +718,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("sensor", sensor != null ? ((ObjectProxy)sensor).encode() : JSONObject.NULL);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("isSensorEnabled", req, new AsyncRpcResponse<JSONObject>() {
@@ -758,6 +763,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("slot", slot != null ? ((ObjectProxy)slot).encode() : JSONObject.NULL);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("isSlotEnabled", req, new AsyncRpcResponse<JSONObject>() {
@@ -904,6 +910,7 @@ public class Logger_3_1_5_Proxy extends ObjectProxy implements Logger_3_1_5 {
 			req.put("recid", recid);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
         
         return rpcCall("getLogRow", req, new AsyncRpcResponse<JSONObject>() {

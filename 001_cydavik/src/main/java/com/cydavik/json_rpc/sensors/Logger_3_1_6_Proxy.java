@@ -157,9 +157,10 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
         try {
             req.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
-            // An encoding error is reported to rsp here, but execution continues and rpcCall below
-            // is still invoked with whatever req holds.
+            // An encoding error is reported to rsp here, and null is returned, so rpcCall below is
+            // not invoked.
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -228,6 +229,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getTimeStamps", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -316,6 +318,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorRecords", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -395,6 +398,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceRecords", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -471,6 +475,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getSensorTimedRecords", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -545,6 +550,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("count", count);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getPeripheralDeviceTimedRecords", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -642,6 +648,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setLoggedSensors", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -687,6 +694,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("enableSensors", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -732,6 +740,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("sensors", SensorSet_Codec.encode(sensors));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("disableSensors", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -780,6 +789,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("sensor", null != sensor_ ? ((ObjectProxy) sensor_).encode(): JSONObject.NULL);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("isSensorEnabled", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -827,6 +837,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("slot", null != slot_ ? ((ObjectProxy) slot_).encode(): JSONObject.NULL);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("isSlotEnabled", req, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -996,6 +1007,7 @@ public class Logger_3_1_6_Proxy extends ObjectProxy implements Logger_3_1_6 {
             req.put("recid", recid);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getLogRow", req, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -96,6 +96,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("samplesPerRecord", samplesPerRecord);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
@@ -150,6 +151,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("count", numRec);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getTimeStamps", params, new AsyncRpcResponse<JSONObject>() {
@@ -214,6 +216,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("count", n);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getSensorRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -278,6 +281,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("count", n);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getPeripheralDeviceRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -342,6 +346,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("count", n);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getSensorTimedRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -406,6 +411,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("count", n);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getPeripheralDeviceTimedRecords", params, new AsyncRpcResponse<JSONObject>() {
@@ -491,6 +497,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("sensors", SensorSet_Codec.encode(sensors));
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("setLoggedSensors", params, new AsyncRpcResponse<JSONObject>() {
@@ -629,6 +636,7 @@ public class Logger_Proxy extends ObjectProxy
             params.put("recid", recid);
         } catch(Exception e_) {
             rsp.onFailure(e_);
+            return null;
         }
 
         return rpcCall("getLogRow", params, new AsyncRpcResponse<JSONObject>() {

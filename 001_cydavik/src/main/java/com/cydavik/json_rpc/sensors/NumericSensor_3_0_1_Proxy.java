@@ -213,6 +213,7 @@ public class NumericSensor_3_0_1_Proxy extends Sensor_3_0_0_Proxy implements Num
                 _params_.put("thresh", Thresholds_Codec.encode(thresh));
             } catch (Exception e) {
                 rsp.onFailure(e);
+                return null;
             }
 
         return rpcCall("setThresholds", _params_, 

@@ -188,6 +188,7 @@ public class NumericSensor_4_0_1_Proxy extends Sensor_4_0_1_Proxy implements Num
 		catch( Exception e )
 		{
 			rsp.onFailure( e );
+			return null;
 		}
 		return rpcCall( "setThresholds", request, new AsyncRpcResponse<JSONObject>()
 		{

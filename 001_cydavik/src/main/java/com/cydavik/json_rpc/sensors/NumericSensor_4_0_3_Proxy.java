@@ -194,6 +194,7 @@ public class NumericSensor_4_0_3_Proxy extends com.cydavik.json_rpc.sensors.Sens
             params.put("thresh", Thresholds_Codec.encode(thresh));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setThresholds", params, new AsyncRpcResponse<JSONObject>() {

@@ -187,13 +187,13 @@ public  class NumericSensor_4_0_6_Proxy extends Sensor_4_0_5_Proxy implements co
     public AsyncRequest setThresholds(final NumericSensor_4_0_6.Thresholds thresh, final AsyncRpcResponse<NumericSensor_4_0_6.SetThresholdsResult> rsp, RpcCtrl ctrl)
     {
         JSONObject request = new JSONObject();
-        // An encoding failure is reported through rsp.onFailure, but the method does not return
-        // here. rpcCall is still issued with the request built so far, so further callbacks may
-        // follow the reported failure.
+        // An encoding failure is reported through rsp.onFailure, and the method returns null
+        // here without issuing rpcCall.
         try {
              request.put("thresh", Thresholds_Codec.encode(thresh));
         } catch (Exception ex) {
             rsp.onFailure(ex); 
+            return null;
         }
 
         return rpcCall("setThresholds", request, new AsyncRpcResponse<JSONObject>() {

@@ -205,6 +205,7 @@ public class NumericSensor_4_0_7_Proxy extends Sensor_4_0_6_Proxy implements Num
             var_argin.put("thresh", Thresholds_Codec.encode(thresh));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setThresholds", var_argin, new AsyncRpcResponse<JSONObject>() {
 

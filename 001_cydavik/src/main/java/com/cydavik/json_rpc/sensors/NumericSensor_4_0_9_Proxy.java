@@ -167,6 +167,7 @@ public class NumericSensor_4_0_9_Proxy extends Sensor_4_0_8_Proxy implements Num
 			params.put("thresh", Thresholds_Codec.encode(newThresh));
 		} catch(Exception ex) { 
 			rsp.onFailure(ex); 
+			return null;
 		}
 		return rpcCall("setThresholds", params, new AsyncRpcResponse<JSONObject>() {
 			@Override public void onSuccess(JSONObject json) {

@@ -156,7 +156,8 @@ public class NumericSensor_Proxy extends Sensor_Proxy implements NumericSensor
 	public AsyncRequest setThresholds(Thresholds newThresh, final AsyncRpcResponse<SetThresholdsResult> rsp, RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
 		try {
-			// Encoding errors are reported to rsp.onFailure here, before the async call is issued.
+			// Encoding errors are reported to rsp.onFailure here, and null is returned without
+			// issuing the async call.
 			params.put("thresh", Thresholds_Codec.encode(newThresh));
 		} catch(Exception ex) { 
 			rsp.onFailure(ex); 

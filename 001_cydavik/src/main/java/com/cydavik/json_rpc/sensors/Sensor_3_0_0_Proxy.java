@@ -91,7 +91,8 @@ public class Sensor_3_0_0_Proxy extends ObjectProxy implements Sensor_3_0_0
 	public AsyncRequest setType(Type type, Unit unit, final AsyncRpcResponse<SetTypeResult> rsp, RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
 		try {
-			// Either encode failing is reported to rsp.onFailure before rpcCall is reached.
+			// Either encode failing is reported to rsp.onFailure, and null is returned
+			// without reaching rpcCall.
 			params.put("type", Type_Codec.encode(type));
 			params.put("unit", Unit_Codec.encode(unit));
 		} catch(Exception ex) { 

@@ -103,6 +103,7 @@ extends ObjectProxy implements Sensor_4_0_3
         }
         catch(Exception e){
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setType", r_args,
             new AsyncRpcResponse<JSONObject>() {

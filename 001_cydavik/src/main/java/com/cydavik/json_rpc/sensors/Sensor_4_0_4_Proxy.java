@@ -142,6 +142,7 @@ extends ObjectProxy implements Sensor_4_0_4
             r_args.put("unit", unit);
         } catch(Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setType", r_args,
             new AsyncRpcResponse<JSONObject>() {

@@ -134,6 +134,7 @@ public class Sensor_4_0_5_Proxy extends ObjectProxy implements Sensor_4_0_5 {
             json.put("unit", unit);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setType", json, new AsyncRpcResponse<JSONObject>() {
             @Override

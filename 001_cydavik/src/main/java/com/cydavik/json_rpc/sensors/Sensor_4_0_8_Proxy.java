@@ -134,6 +134,7 @@ public class Sensor_4_0_8_Proxy extends ObjectProxy implements Sensor_4_0_8 {
             json.put("unit", unit);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setType", json, new AsyncRpcResponse<JSONObject>() {
             @Override

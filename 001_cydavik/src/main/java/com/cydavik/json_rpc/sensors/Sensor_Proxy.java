@@ -88,14 +88,15 @@ implements Sensor
 	@Override
 	public AsyncRequest setType(Type type, Unit unit, final AsyncRpcResponse<SetTypeResult> rsp, RpcCtrl ctrl) {
 		JSONObject request = new JSONObject();
-		// If encoding fails, rsp.onFailure is called but execution continues and the call is still
-		// sent with whatever the request holds, so rsp may be notified more than once.
+		// If encoding fails, rsp.onFailure is called and null is returned without sending the
+		// call.
 		try {
 			request.put("type", Type_Codec.encode(type));
 			request.put("unit", Unit_Codec.encode(unit));
 		}
 		catch (Exception ex) {
 			rsp.onFailure(ex);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> r = new AsyncRpcResponse<JSONObject>() {
 			public void onSuccess(JSONObject response) {

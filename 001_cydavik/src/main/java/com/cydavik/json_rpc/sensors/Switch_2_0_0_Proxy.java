@@ -51,12 +51,12 @@ public class Switch_2_0_0_Proxy extends com.cydavik.json_rpc.sensors.StateSensor
     }
     public AsyncRequest setState(int newState, final AsyncRpcResponse<Switch_2_0_0.SetStateResult> rsp, RpcCtrl ctrl) {
         JSONObject args=new JSONObject();
-        // If building the arguments fails, rsp.onFailure is called but the request is still sent,
-        // so the caller may get two callbacks.
+        // If building the arguments fails, rsp.onFailure is called and null is returned without
+        // sending the request.
         try{ 
             args.put("newState", newState);
         }
-        catch(Exception err) { rsp.onFailure(err); }
+        catch(Exception err) { rsp.onFailure(err); return null; }
         final AsyncRpcResponse<JSONObject> internalRsp = new AsyncRpcResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject ret) {

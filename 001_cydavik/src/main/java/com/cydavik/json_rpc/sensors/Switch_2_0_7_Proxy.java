@@ -77,6 +77,7 @@ public class Switch_2_0_7_Proxy extends com.cydavik.json_rpc.sensors.StateSensor
             params.put("newState",newState);
         } catch ( Exception e ) { 
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setState",params,new AsyncRpcResponse<JSONObject>() { 

@@ -77,6 +77,7 @@ public class Switch_Proxy extends com.cydavik.json_rpc.sensors.StateSensor_3_0_1
             params.put("newState",newState);
         } catch ( Exception e ) { 
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setState",params,new AsyncRpcResponse<JSONObject>() { 

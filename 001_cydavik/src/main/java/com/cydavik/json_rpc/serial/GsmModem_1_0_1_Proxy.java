@@ -117,6 +117,7 @@ public class GsmModem_1_0_1_Proxy extends ObjectProxy implements GsmModem_1_0_1 
 							_args_.put("settings", Settings_Codec.encode(settings));
 						} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("setSettings", _args_ ,
 					new AsyncRpcResponse<JSONObject>() {
@@ -169,6 +170,7 @@ public class GsmModem_1_0_1_Proxy extends ObjectProxy implements GsmModem_1_0_1 
 											_args_.put("text", text);
 						} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("sendSms", _args_ ,
 					new AsyncRpcResponse<JSONObject>() {
@@ -220,6 +222,7 @@ public class GsmModem_1_0_1_Proxy extends ObjectProxy implements GsmModem_1_0_1 
 											_args_.put("testSettings", Settings_Codec.encode(testSettings));
 						} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("sendTestSms", _args_ ,
 					new AsyncRpcResponse<JSONObject>() {
@@ -311,6 +314,7 @@ public class GsmModem_1_0_1_Proxy extends ObjectProxy implements GsmModem_1_0_1 
 							_args_.put("pin", pin);
 						} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("getInformationWithPin", _args_ ,
 					new AsyncRpcResponse<JSONObject>() {
@@ -407,6 +411,7 @@ public class GsmModem_1_0_1_Proxy extends ObjectProxy implements GsmModem_1_0_1 
 											_args_.put("newPin", newPin);
 						} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		req = rpcCall("unlockSimCard", _args_ ,
 					new AsyncRpcResponse<JSONObject>() {

@@ -123,6 +123,7 @@ public class GsmModem_1_0_2_Proxy extends ObjectProxy implements GsmModem_1_0_2 
             request.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", request,
         new AsyncRpcResponse<JSONObject>() {
@@ -175,6 +176,7 @@ public class GsmModem_1_0_2_Proxy extends ObjectProxy implements GsmModem_1_0_2 
             request.put("text", text);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("sendSms", request,
         new AsyncRpcResponse<JSONObject>() {
@@ -227,6 +229,7 @@ public class GsmModem_1_0_2_Proxy extends ObjectProxy implements GsmModem_1_0_2 
             request.put("testSettings", Settings_Codec.encode(testSettings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("sendTestSms", request,
         new AsyncRpcResponse<JSONObject>() {
@@ -323,6 +326,7 @@ public class GsmModem_1_0_2_Proxy extends ObjectProxy implements GsmModem_1_0_2 
             request.put("pin", pin);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("getInformationWithPin", request,
         new AsyncRpcResponse<JSONObject>() {
@@ -419,6 +423,7 @@ public class GsmModem_1_0_2_Proxy extends ObjectProxy implements GsmModem_1_0_2 
             request.put("newPin", newPin);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("unlockSimCard", request,
         new AsyncRpcResponse<JSONObject>() {

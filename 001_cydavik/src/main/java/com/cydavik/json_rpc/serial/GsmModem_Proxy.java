@@ -149,13 +149,14 @@ public class GsmModem_Proxy extends ObjectProxy implements GsmModem {
           final AsyncRpcResponse<GsmModem.SendSmsResult> rsp,
           RpcCtrl ctrl) {
           JSONObject _in = new JSONObject();
-         // If building the parameters throws, the request still goes out after rsp.onFailure has
-         // been called, so the callback can fire twice.
+         // If building the parameters throws, rsp.onFailure is called and null is returned without
+         // sending the request.
          try {
                      _in.put("recipient", recipient);
                      _in.put("text", text);
          } catch (Exception ex) {
                  rsp.onFailure(ex);
+                 return null;
          }
           return  rpcCall("sendSms", _in, new AsyncRpcResponse<JSONObject>() {
                   public void onSuccess(JSONObject _rep) {
@@ -285,12 +286,13 @@ public class GsmModem_Proxy extends ObjectProxy implements GsmModem {
           final AsyncRpcResponse<GsmModem.GetInformationWithPinResult> rsp,
           RpcCtrl ctrl) {
           JSONObject _in = new JSONObject();
-         // A failure while storing the PIN is reported through rsp, and the request is still sent
-         // without it.
+         // A failure while storing the PIN is reported through rsp, and null is returned without
+         // sending the request.
          try {
                      _in.put("pin", pin);
          } catch (Exception ex) {
                  rsp.onFailure(ex);
+                 return null;
          }
           return  rpcCall("getInformationWithPin", _in, new AsyncRpcResponse<JSONObject>() {
                   public void onSuccess(JSONObject _rep) {

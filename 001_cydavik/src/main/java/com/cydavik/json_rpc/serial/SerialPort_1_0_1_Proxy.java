@@ -105,6 +105,7 @@ public class SerialPort_1_0_1_Proxy extends ObjectProxy implements SerialPort_1_
             params.put("settings", ConsoleSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setConsoleSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -103,6 +103,7 @@ public class SerialPort_2_0_0_Proxy extends ObjectProxy implements SerialPort_2_
             params.put("settings", Settings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", params, new AsyncRpcResponse<JSONObject>() {
             @Override

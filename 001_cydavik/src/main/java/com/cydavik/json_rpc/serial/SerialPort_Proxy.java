@@ -81,7 +81,7 @@ public class SerialPort_Proxy extends ObjectProxy implements SerialPort
         JSONObject _args_ = new JSONObject();
         try {
             _args_.put("settings", ConsoleSettings_Codec.encode(settings));
-        } catch (Exception e) { rsp.onFailure(e); }
+        } catch (Exception e) { rsp.onFailure(e); return null; }
 
         return rpcCall("setConsoleSettings", _args_, new AsyncRpcResponse<JSONObject>() {
             @Override public void onSuccess(JSONObject response) {

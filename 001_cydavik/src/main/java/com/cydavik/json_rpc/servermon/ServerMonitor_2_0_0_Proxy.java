@@ -79,6 +79,7 @@ public class ServerMonitor_2_0_0_Proxy extends ObjectProxy implements ServerMoni
             params.put("settings", ServerSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("addServer", params,
@@ -141,6 +142,7 @@ public class ServerMonitor_2_0_0_Proxy extends ObjectProxy implements ServerMoni
             params.put("settings", ServerSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("modifyServer", params,
@@ -195,6 +197,7 @@ public class ServerMonitor_2_0_0_Proxy extends ObjectProxy implements ServerMoni
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteServer", params,
@@ -250,6 +253,7 @@ public class ServerMonitor_2_0_0_Proxy extends ObjectProxy implements ServerMoni
             params.put("id", id);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getServer", params,

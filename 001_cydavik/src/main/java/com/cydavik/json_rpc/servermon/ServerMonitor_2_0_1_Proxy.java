@@ -163,6 +163,7 @@ public class ServerMonitor_2_0_1_Proxy extends ObjectProxy implements ServerMoni
 			in.put("id", id);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("deleteServer", in, new AsyncRpcResponse<JSONObject>() {
@@ -207,6 +208,7 @@ public class ServerMonitor_2_0_1_Proxy extends ObjectProxy implements ServerMoni
 			in.put("id", id);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getServer", in, new AsyncRpcResponse<JSONObject>() {
@@ -303,6 +305,7 @@ public class ServerMonitor_2_0_1_Proxy extends ObjectProxy implements ServerMoni
 			in.put("on", on);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("powerControl", in, new AsyncRpcResponse<JSONObject>() {

@@ -62,6 +62,7 @@ public class ServerMonitor_Proxy extends ObjectProxy implements ServerMonitor {
 			in.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// Reply parsing happens in the callback, so parse errors go to rsp.onFailure instead of
@@ -109,6 +110,7 @@ public class ServerMonitor_Proxy extends ObjectProxy implements ServerMonitor {
 			in.put("settings", ServerSettings_Codec.encode(settings));
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("modifyServer", in, new AsyncRpcResponse<JSONObject>() {
@@ -150,6 +152,7 @@ public class ServerMonitor_Proxy extends ObjectProxy implements ServerMonitor {
 			in.put("id", id);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("deleteServer", in, new AsyncRpcResponse<JSONObject>() {
@@ -194,6 +197,7 @@ public class ServerMonitor_Proxy extends ObjectProxy implements ServerMonitor {
 			in.put("id", id);
 		} catch(Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("getServer", in, new AsyncRpcResponse<JSONObject>() {

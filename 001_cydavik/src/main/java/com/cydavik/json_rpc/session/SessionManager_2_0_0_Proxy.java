@@ -202,13 +202,14 @@ public class SessionManager_2_0_0_Proxy extends ObjectProxy implements SessionMa
             final AsyncRpcResponse<Void> rsp, RpcCtrl opts)
     {
         JSONObject jsonParams = new JSONObject();
-        // If building the params fails, rsp.onFailure fires, yet the call is still sent with the
-        // partial params, so rsp may be notified twice.
+        // If building the params fails, rsp.onFailure fires and null is returned without sending
+        // the call.
         try {
             jsonParams.put("sessionId", sessionId);
             jsonParams.put("reason", CloseReason_Codec.encode(reason));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("closeSession", jsonParams, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsonVal) {
@@ -250,11 +251,13 @@ public class SessionManager_2_0_0_Proxy extends ObjectProxy implements SessionMa
             final AsyncRpcResponse<Void> rsp, RpcCtrl opts)
     {
         JSONObject jsonParams = new JSONObject();
-        // Same pattern as closeSession: on failure rsp is notified and the call still goes out.
+        // Same pattern as closeSession: on failure rsp is notified, null is returned and the call
+        // does not go out.
         try {
             jsonParams.put("reason", CloseReason_Codec.encode(reason));
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("closeCurrentSession", jsonParams, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsonVal) {
@@ -300,6 +303,7 @@ public class SessionManager_2_0_0_Proxy extends ObjectProxy implements SessionMa
             jsonParams.put("userActivity", userActivity);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("touchCurrentSession", jsonParams, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsonVal) {

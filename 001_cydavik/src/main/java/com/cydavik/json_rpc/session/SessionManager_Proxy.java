@@ -120,9 +120,10 @@ public class SessionManager_Proxy extends ObjectProxy implements SessionManager 
 			in.put("token", token);
 		} catch (final Exception e) {
 			response.onFailure(e);
+			return null;
 		}
-		// The call is sent even when building the parameters failed above, so the response may see
-		// onFailure before the RPC's own outcome.
+		// The call is sent only when building the parameters succeeded above; after a failure null
+		// has already been returned.
 		return super.rpcCall("getSession", in, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 			@Override
 			public void onSuccess(final JSONObject _ret_) {
@@ -279,6 +280,7 @@ public class SessionManager_Proxy extends ObjectProxy implements SessionManager 
 			in.put("reason", CloseReason_Codec.encode(reason));
 		} catch (final Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return super.rpcCall("closeSession", in, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -328,6 +330,7 @@ public class SessionManager_Proxy extends ObjectProxy implements SessionManager 
 			in.put("reason", CloseReason_Codec.encode(reason));
 		} catch (final Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return super.rpcCall("closeCurrentSession", in, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -371,6 +374,7 @@ public class SessionManager_Proxy extends ObjectProxy implements SessionManager 
 			in.put("token", token);
 		} catch (final Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return super.rpcCall("touchSession", in, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -414,6 +418,7 @@ public class SessionManager_Proxy extends ObjectProxy implements SessionManager 
 			in.put("userActivity", userActivity);
 		} catch (final Exception e) {
 			response.onFailure(e);
+			return null;
 		}
 		return super.rpcCall("touchCurrentSession", in, new com.cydavik.idl.AsyncRpcResponse<JSONObject>() {
 			@Override

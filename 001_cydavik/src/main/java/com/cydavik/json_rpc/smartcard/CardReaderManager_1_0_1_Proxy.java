@@ -126,11 +126,11 @@ public class CardReaderManager_1_0_1_Proxy extends com.cydavik.json_rpc.ObjectPr
 
     @Override
     public AsyncRequest getCardReaderById(final String readerId, final AsyncRpcResponse<CardReaderManager_1_0_1.GetCardReaderByIdResult> rsp, RpcCtrl ctrl) {
-        // If building the params fails, rsp.onFailure runs and the request is still sent, so rsp
-        // may be called twice.
+        // If building the params fails, rsp.onFailure runs and null is returned without sending the
+        // request.
         final JSONObject _params_ = new JSONObject();
         try {
-            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); } 
+            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); return null; } 
         return rpcCall("getCardReaderById", _params_, new AsyncRpcResponse<JSONObject> (){
             @Override
             public void onSuccess(JSONObject json) {

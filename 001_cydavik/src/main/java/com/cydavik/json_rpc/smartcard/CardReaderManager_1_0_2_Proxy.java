@@ -126,11 +126,11 @@ public class CardReaderManager_1_0_2_Proxy extends com.cydavik.json_rpc.ObjectPr
 
     @Override
     public AsyncRequest getCardReaderById(final String readerId, final AsyncRpcResponse<CardReaderManager_1_0_2.GetCardReaderByIdResult> rsp, RpcCtrl ctrl) {
-        // A failure while filling params calls rsp.onFailure but does not stop the request, so rsp
-        // can get a second callback.
+        // A failure while filling params calls rsp.onFailure and null is returned without sending
+        // the request.
         final JSONObject _params_ = new JSONObject();
         try {
-            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); } 
+            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); return null; } 
         return rpcCall("getCardReaderById", _params_, new AsyncRpcResponse<JSONObject> (){
             @Override
             public void onSuccess(JSONObject json) {

@@ -122,11 +122,11 @@ public class CardReaderManager_1_0_3_Proxy extends com.cydavik.json_rpc.ObjectPr
 
     @Override
     public AsyncRequest getCardReaderById(final String readerId, final AsyncRpcResponse<CardReaderManager_1_0_3.GetCardReaderByIdResult> rsp, RpcCtrl ctrl) {
-        // If encoding position or setting throws, rsp.onFailure runs and the call still proceeds
-        // with partial params, so rsp may be called twice.
+        // If encoding position or setting throws, rsp.onFailure runs and null is returned without
+        // sending the call.
         final JSONObject _params_ = new JSONObject();
         try {
-            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); } 
+            _params_.put("readerId", readerId);} catch(Exception e) { rsp.onFailure(e); return null; } 
         return rpcCall("getCardReaderById", _params_, new AsyncRpcResponse<JSONObject> (){
             @Override
             public void onSuccess(JSONObject json) {
@@ -171,7 +171,7 @@ public class CardReaderManager_1_0_3_Proxy extends com.cydavik.json_rpc.ObjectPr
         final JSONObject _params_ = new JSONObject();
         try {
             _params_.put("position", position);
-            _params_.put("setting", com.cydavik.json_rpc.smartcard.CardReaderManager_1_0_3.CardReaderSettings_Codec.encode(setting));} catch(Exception e) { rsp.onFailure(e); } 
+            _params_.put("setting", com.cydavik.json_rpc.smartcard.CardReaderManager_1_0_3.CardReaderSettings_Codec.encode(setting));} catch(Exception e) { rsp.onFailure(e); return null; } 
         return rpcCall("setCardReaderSettings", _params_, new AsyncRpcResponse<JSONObject> (){
             @Override
             public void onSuccess(JSONObject json) {

@@ -132,6 +132,7 @@ public class CardReaderManager_1_0_4_Proxy extends ObjectProxy implements CardRe
             args.put("readerId", readerId);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
 		return rpcCall("getCardReaderById", args, new AsyncRpcResponse<JSONObject>() {
@@ -191,6 +192,7 @@ public class CardReaderManager_1_0_4_Proxy extends ObjectProxy implements CardRe
             args.put("setting", CardReaderSettings_Codec.encode(settings));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
 		return rpcCall("setCardReaderSettings", args, new AsyncRpcResponse<JSONObject>() {

@@ -124,6 +124,7 @@ public class CardReaderManager_1_0_5_Proxy extends ObjectProxy implements com.cy
            params.put("readerId", readerId );
        } catch (Exception ex) {
           rsp.onFailure(ex);
+          return null;
        }
 
        return this.rpcCall("getCardReaderById", params, new AsyncRpcResponse<org.json.JSONObject>() {
@@ -176,6 +177,7 @@ public class CardReaderManager_1_0_5_Proxy extends ObjectProxy implements com.cy
            params.put("setting", CardReaderSettings_Codec.encode(setting));
        } catch (Exception ex) {
           rsp.onFailure(ex);
+          return null;
        }
 
        return this.rpcCall("setCardReaderSettings", params, new AsyncRpcResponse<org.json.JSONObject>() {

@@ -116,6 +116,7 @@ public class CardReaderManager_Proxy extends ObjectProxy implements com.cydavik.
            params.put("readerId", readerId );
        } catch (Exception ex) {
           rsp.onFailure(ex);
+          return null;
        }
 
        return this.rpcCall("getCardReaderById", params, new AsyncRpcResponse<org.json.JSONObject>() {

@@ -160,6 +160,7 @@ public class DoorAccessControl_1_1_0_Proxy extends ObjectProxy implements DoorAc
                  put(pair);}}});
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setAllDoorAccessRules", params, new AsyncRpcResponse<JSONObject>(){
             @Override
@@ -222,6 +223,7 @@ public class DoorAccessControl_1_1_0_Proxy extends ObjectProxy implements DoorAc
         params.put("rule", DoorAccessRule_Codec.encode(krule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("addDoorAccessRule", params, new AsyncRpcResponse<JSONObject>(){
             @Override
@@ -278,6 +280,7 @@ public class DoorAccessControl_1_1_0_Proxy extends ObjectProxy implements DoorAc
         params.put("modifiedRule", DoorAccessRule_Codec.encode(kmodifiedRule));
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("modifyDoorAccessRule", params, new AsyncRpcResponse<JSONObject>(){
             @Override
@@ -326,6 +329,7 @@ public class DoorAccessControl_1_1_0_Proxy extends ObjectProxy implements DoorAc
         params.put("id", kid);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteDoorAccessRule", params, new AsyncRpcResponse<JSONObject>(){
             @Override

@@ -366,6 +366,7 @@ public class  DoorAccessControl_1_1_1_Proxy extends ObjectProxy implements DoorA
 			inputArgs.put("id", id);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// The reply decoding matches the blocking deleteDoorAccessRule, and any exception is

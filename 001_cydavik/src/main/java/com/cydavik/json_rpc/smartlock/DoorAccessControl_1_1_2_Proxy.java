@@ -338,6 +338,7 @@ public class DoorAccessControl_1_1_2_Proxy extends ObjectProxy implements DoorAc
             __params.put("id", id);
         } catch (Exception e) {
             __rsp.onFailure(e);
+            return null;
         }
         return rpcCall("deleteDoorAccessRule", __params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -152,6 +152,7 @@ public class DoorAccessControl_1_2_2_Proxy extends ObjectProxy implements DoorAc
 			}});
 		}catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		// The response callback adapts the raw JSON reply to the typed result, then hands it to
@@ -210,6 +211,7 @@ public class DoorAccessControl_1_2_2_Proxy extends ObjectProxy implements DoorAc
 			_jsonParams.put("rule", DoorAccessRule_Codec.encode(rule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("addDoorAccessRule", _jsonParams, new AsyncRpcResponse<JSONObject>() {
@@ -257,6 +259,7 @@ public class DoorAccessControl_1_2_2_Proxy extends ObjectProxy implements DoorAc
 			_jsonParams.put("modifiedRule", DoorAccessRule_Codec.encode(modifiedRule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("modifyDoorAccessRule", _jsonParams, new AsyncRpcResponse<JSONObject>() {
@@ -299,6 +302,7 @@ public class DoorAccessControl_1_2_2_Proxy extends ObjectProxy implements DoorAc
 			_jsonParams.put("id", id);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("deleteDoorAccessRule", _jsonParams, new AsyncRpcResponse<JSONObject>() {

@@ -163,10 +163,10 @@ public class DoorAccessControl_1_2_3_Proxy extends ObjectProxy implements com.cy
 	      }
 	      catch(Exception ex)
 	      {
-	    	  // If encoding fails the failure callback fires here, yet the call below still runs
-	    	  // with whatever params were filled so far, so rsp can be notified twice: once with
-	    	  // this exception and again by the RPC outcome.
+	    	  // If encoding fails the failure callback fires here, and null is returned without
+	    	  // running the call below.
 	    	  rsp.onFailure(ex);
+	    	  return null;
 	      }
 	   
 		return rpcCall("setAllDoorAccessRules",params , new 
@@ -240,9 +240,10 @@ public class DoorAccessControl_1_2_3_Proxy extends ObjectProxy implements com.cy
 	      }
 	      catch(Exception ex)
 	      {
-	    	  // Encoding failure is reported here but the RPC below is still sent, with params
-	    	  // missing "rule"; callers may see onFailure followed by another callback.
+	    	  // Encoding failure is reported here and null is returned, so the RPC below is not
+	    	  // sent.
 	    	  rsp.onFailure(ex);
+	    	  return null;
 	      }
 	   
 		return rpcCall("addDoorAccessRule",params , new 
@@ -306,9 +307,9 @@ public class DoorAccessControl_1_2_3_Proxy extends ObjectProxy implements com.cy
 	      }
 	      catch(Exception ex)
 	      {
-	    	  // Reported failure does not stop the request below; params may already hold "id"
-	    	  // without "modifiedRule".
+	    	  // The failure is reported and null is returned, so the request below is not sent.
 	    	  rsp.onFailure(ex);
+	    	  return null;
 	      }
 	   
 		return rpcCall("modifyDoorAccessRule",params , new 
@@ -369,9 +370,10 @@ public class DoorAccessControl_1_2_3_Proxy extends ObjectProxy implements com.cy
 	      }
 	      catch(Exception ex)
 	      {
-	    	  // As in the other async forms, the request is still sent after this failure is
-	    	  // reported.
+	    	  // As in the other async forms, null is returned after this failure is reported and
+	    	  // the request is not sent.
 	    	  rsp.onFailure(ex);
+	    	  return null;
 	      }
 	   
 		return rpcCall("deleteDoorAccessRule",params , new 

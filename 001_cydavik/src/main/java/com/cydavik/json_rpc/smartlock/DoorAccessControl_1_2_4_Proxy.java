@@ -149,6 +149,7 @@ public class DoorAccessControl_1_2_4_Proxy extends ObjectProxy implements DoorAc
 			}});
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRpcResponse<JSONObject> response = new AsyncRpcResponse<JSONObject>() { 
@@ -208,6 +209,7 @@ public class DoorAccessControl_1_2_4_Proxy extends ObjectProxy implements DoorAc
 			object.put("rule", DoorAccessRule_Codec.encode(rule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRpcResponse<JSONObject> response = new AsyncRpcResponse<JSONObject>() { 
@@ -257,6 +259,7 @@ public class DoorAccessControl_1_2_4_Proxy extends ObjectProxy implements DoorAc
 			object.put("modifiedRule", DoorAccessRule_Codec.encode(modifiedRule));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRpcResponse<JSONObject> response = new AsyncRpcResponse<JSONObject>() { 
@@ -303,6 +306,7 @@ public class DoorAccessControl_1_2_4_Proxy extends ObjectProxy implements DoorAc
 			object.put("id", id);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		AsyncRpcResponse<JSONObject> response = new AsyncRpcResponse<JSONObject>() { 

@@ -196,6 +196,7 @@ public AsyncRequest setAllDoorAccessRules(final Map<Integer,com.cydavik.idl.smar
 	{
         // An encoding failure is reported to rsp here.
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("setAllDoorAccessRules", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -265,6 +266,7 @@ public AsyncRequest addDoorAccessRule(final com.cydavik.idl.smartlock.DoorAccess
     catch(final Exception e) 
     {
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("addDoorAccessRule", params, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -329,6 +331,7 @@ public AsyncRequest modifyDoorAccessRule(final int id, final com.cydavik.idl.sma
     catch(final Exception e) 
 	{
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("modifyDoorAccessRule", params, new AsyncRpcResponse<JSONObject>() 
 	{
@@ -388,6 +391,7 @@ public AsyncRequest deleteDoorAccessRule(final int id, final AsyncRpcResponse<De
     catch(final Exception e) 
 	{
         rsp.onFailure(e);
+        return null;
     }
     return rpcCall("deleteDoorAccessRule", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -305,6 +305,7 @@ implements DoorAccessControl {
 			object.put("id", id);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override

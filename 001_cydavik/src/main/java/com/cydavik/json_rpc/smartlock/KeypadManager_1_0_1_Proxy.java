@@ -133,6 +133,7 @@ implements KeypadManager_1_0_1 {
 			object.put("keypadId", keypadId);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -180,6 +181,7 @@ implements KeypadManager_1_0_1 {
 			object.put("setting", KeypadSettings_Codec.encode(setting));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		AsyncRpcResponse<JSONObject> handler = new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -137,12 +137,13 @@ public class KeypadManager_Proxy extends ObjectProxy implements KeypadManager {
 			final RpcCtrl rpcCtrl) {
 
 		JSONObject args = new JSONObject();
-		// If building the arguments fails, onFailure is reported but the request is still
-		// submitted below, so the callback can fire twice.
+		// If building the arguments fails, onFailure is reported and null is returned without
+		// submitting the request below.
 		try {
 			args.put("keypadId", keypadId);
 		} catch (Exception e) {
 			asyncRpcCb.onFailure(e);
+			return null;
 		}
 		
 		// let's submit the request
@@ -203,6 +204,7 @@ public class KeypadManager_Proxy extends ObjectProxy implements KeypadManager {
 			args.put("setting", KeypadSettings_Codec.encode(setting));
 		} catch (Exception e) {
 			asyncRpcCb.onFailure(e);
+			return null;
 		}
 		
 		// let's submit the request

@@ -46,8 +46,8 @@ public class System_Proxy extends ObjectProxy implements com.cydavik.idl.sys.Sys
     }
 
     /**
-     * If building the arguments fails, rsp.onFailure runs but the call is still sent with whatever
-     * jsoArgs holds, so rsp can be notified twice.
+     * If building the arguments fails, rsp.onFailure runs and null is returned without sending the
+     * call.
      */
     public AsyncRequest isDaemonRunning(String name,final AsyncRpcResponse<IsDaemonRunningResult> rsp,RpcCtrl ctrl)
     {
@@ -56,6 +56,7 @@ public class System_Proxy extends ObjectProxy implements com.cydavik.idl.sys.Sys
             jsoArgs.put("name", name);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         // Decoding errors are sent to this wrapper's onFailure, so the caller only ever sees them
         // through rsp.onFailure.
@@ -95,8 +96,8 @@ public class System_Proxy extends ObjectProxy implements com.cydavik.idl.sys.Sys
     }
 
     /**
-     * Same argument-failure path as isDaemonRunning: onFailure is called and the request is still
-     * sent.
+     * Same argument-failure path as isDaemonRunning: onFailure is called and null is returned
+     * without sending the request.
      */
     public AsyncRequest restartDaemon(String name,final AsyncRpcResponse<Void> rsp,RpcCtrl ctrl)
     {
@@ -105,6 +106,7 @@ public class System_Proxy extends ObjectProxy implements com.cydavik.idl.sys.Sys
             jsoArgs.put("name", name);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("restartDaemon", jsoArgs, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsoResp) {

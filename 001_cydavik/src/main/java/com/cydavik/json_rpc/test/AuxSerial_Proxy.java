@@ -92,8 +92,8 @@ public class AuxSerial_Proxy extends ObjectProxy implements AuxSerial {
     }
 
     /**
-     * A failure while building the arguments calls rsp.onFailure, but the request is still issued
-     * afterwards.
+     * A failure while building the arguments calls rsp.onFailure, and null is returned without
+     * issuing the request.
      */
     public AsyncRequest testLoop(int portNum,final AsyncRpcResponse<TestLoopResult> rsp,RpcCtrl ctrl)
     {
@@ -102,6 +102,7 @@ public class AuxSerial_Proxy extends ObjectProxy implements AuxSerial {
             jsoArgs.put("portNum", portNum);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         // Decoding happens in the callback, and any exception there, including one from
         // rsp.onSuccess, is sent to rsp.onFailure.

@@ -85,8 +85,8 @@ public class Control_Proxy extends ObjectProxy implements Control {
     }
 
     /**
-     * If putting the flag fails, rsp.onFailure runs and the request is still sent, so the callback
-     * may fire twice.
+     * If putting the flag fails, rsp.onFailure runs and null is returned without sending the
+     * request.
      */
     public AsyncRequest setTestMode(boolean isTestModeOn,final AsyncRpcResponse<Void> rsp,RpcCtrl ctrl)
     {
@@ -95,6 +95,7 @@ public class Control_Proxy extends ObjectProxy implements Control {
             jsoArgs.put("isTestModeOn", isTestModeOn);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("setTestMode", jsoArgs, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsoResp) {

@@ -90,7 +90,7 @@ public class Display_1_0_1_Proxy extends ObjectProxy implements Display_1_0_1 {
     }
 
     /**
-     * A failure while putting the argument calls rsp.onFailure and the request is still sent.
+     * A failure while putting the argument calls rsp.onFailure and returns null; nothing is sent.
      */
     public AsyncRequest testSequence(int cycleTime_ms,final AsyncRpcResponse<Void> rsp,RpcCtrl ctrl)
     {
@@ -99,6 +99,7 @@ public class Display_1_0_1_Proxy extends ObjectProxy implements Display_1_0_1 {
             jsoArgs.put("cycleTime_ms", cycleTime_ms);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         return rpcCall("testSequence", jsoArgs, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject jsoResp) {

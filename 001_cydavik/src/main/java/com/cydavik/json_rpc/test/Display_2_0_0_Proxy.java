@@ -91,13 +91,14 @@ public class Display_2_0_0_Proxy extends ObjectProxy implements Display_2_0_0 {
     @Override
     public AsyncRequest testSequence(int cycleTime_ms, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject jsonParams = new JSONObject();
-        // If building the params fails, rsp.onFailure runs, yet the call below is still sent with
-        // whatever params were set.
+        // If building the params fails, rsp.onFailure runs and null is returned without sending
+        // the call below.
         try {
             jsonParams.put("cycleTime_ms", cycleTime_ms);
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("testSequence", jsonParams, new AsyncRpcResponse<JSONObject>() {
@@ -141,6 +142,7 @@ public class Display_2_0_0_Proxy extends ObjectProxy implements Display_2_0_0 {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("enterTestMode", jsonParams, new AsyncRpcResponse<JSONObject>() {

@@ -89,13 +89,13 @@ public class Display_Proxy extends ObjectProxy implements Display {
     @Override
     public AsyncRequest testSequence(int cycleTime_ms, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
         JSONObject jsonParams = new JSONObject();
-        // A failure here is reported to rsp, but execution continues and the request is still
-        // sent.
+        // A failure here is reported to rsp, and null is returned without sending the request.
         try {
             jsonParams.put("cycleTime_ms", cycleTime_ms);
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("testSequence", jsonParams, new AsyncRpcResponse<JSONObject>() {

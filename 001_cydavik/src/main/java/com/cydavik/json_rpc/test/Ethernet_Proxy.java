@@ -121,6 +121,7 @@ public class Ethernet_Proxy extends ObjectProxy implements Ethernet {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setParameters", jsonParams, new AsyncRpcResponse<JSONObject>() {

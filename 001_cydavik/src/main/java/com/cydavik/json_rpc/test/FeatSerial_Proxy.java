@@ -94,6 +94,7 @@ public class FeatSerial_Proxy extends ObjectProxy implements FeatSerial {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("setPower", jsonParams, new AsyncRpcResponse<JSONObject>() {
@@ -142,6 +143,7 @@ public class FeatSerial_Proxy extends ObjectProxy implements FeatSerial {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("testLoopTxRx", jsonParams, new AsyncRpcResponse<JSONObject>() {
@@ -191,6 +193,7 @@ public class FeatSerial_Proxy extends ObjectProxy implements FeatSerial {
         }
         catch(Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("testLoopDtrDcd", jsonParams, new AsyncRpcResponse<JSONObject>() {

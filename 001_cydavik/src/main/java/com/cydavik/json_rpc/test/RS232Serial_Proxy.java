@@ -85,9 +85,9 @@ public class RS232Serial_Proxy extends ObjectProxy implements RS232Serial {
  }
  public AsyncRequest testLoop1(String devfile, final AsyncRpcResponse<TestLoop1Result> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  // If putting the argument fails, the callback gets onFailure here, yet the call below still goes
-  // out, so rsp can be notified twice for one request.
-  try {_args_.put("devfile", devfile);}catch(Exception e){ rsp.onFailure(e);}
+  // If putting the argument fails, the callback gets onFailure here and null is returned, so
+  // the call below does not go out.
+  try {_args_.put("devfile", devfile);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("testLoop1", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 
@@ -116,7 +116,7 @@ public class RS232Serial_Proxy extends ObjectProxy implements RS232Serial {
  }
  public AsyncRequest testLoop2(String devfile, final AsyncRpcResponse<TestLoop2Result> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  try {_args_.put("devfile", devfile);}catch(Exception e){ rsp.onFailure(e);}
+  try {_args_.put("devfile", devfile);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("testLoop2", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 

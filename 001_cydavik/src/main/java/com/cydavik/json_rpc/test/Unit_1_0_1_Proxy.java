@@ -126,9 +126,8 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1 {
  }
  public AsyncRequest setBuzzer(boolean isOn, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  // A failure here reports onFailure to rsp, but the RPC below is still issued and may report
-  // again.
-  try {_args_.put("isOn", isOn);}catch(Exception e){ rsp.onFailure(e);}
+  // A failure here reports onFailure to rsp and returns null, so the RPC below is not issued.
+  try {_args_.put("isOn", isOn);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("setBuzzer", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 
@@ -179,7 +178,7 @@ public class Unit_1_0_1_Proxy extends ObjectProxy implements Unit_1_0_1 {
  }
  public AsyncRequest triggerSlaveControllerWatchdog(int rs485Addr, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  try {_args_.put("rs485Addr", rs485Addr);}catch(Exception e){ rsp.onFailure(e);}
+  try {_args_.put("rs485Addr", rs485Addr);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("triggerSlaveControllerWatchdog", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 

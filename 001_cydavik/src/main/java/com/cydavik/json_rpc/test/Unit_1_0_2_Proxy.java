@@ -125,9 +125,8 @@ public class Unit_1_0_2_Proxy extends ObjectProxy implements Unit_1_0_2 {
  }
  public AsyncRequest setBuzzer(boolean isOn, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  // If this put throws, rsp is notified but the request is still sent, so a second callback can
-  // follow.
-  try {_args_.put("isOn", isOn);}catch(Exception e){ rsp.onFailure(e);}
+  // If this put throws, rsp is notified and null is returned, so the request is not sent.
+  try {_args_.put("isOn", isOn);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("setBuzzer", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 
@@ -178,8 +177,8 @@ public class Unit_1_0_2_Proxy extends ObjectProxy implements Unit_1_0_2 {
  }
  public AsyncRequest triggerSlaveControllerWatchdog(int rs485Addr, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
   JSONObject _args_ = new JSONObject();
-  // rsp may receive onFailure here and again from the call below, since sending is not skipped.
-  try {_args_.put("rs485Addr", rs485Addr);}catch(Exception e){ rsp.onFailure(e);}
+  // rsp may receive onFailure here; null is then returned and the call below is skipped.
+  try {_args_.put("rs485Addr", rs485Addr);}catch(Exception e){ rsp.onFailure(e); return null;}
   return rpcCall("triggerSlaveControllerWatchdog", _args_, new AsyncRpcResponse<JSONObject>() {
    public void onSuccess(final JSONObject result) {
     try { 

@@ -179,12 +179,13 @@ public class Unit_2_0_0_Proxy extends ObjectProxy implements Unit_2_0_0 {
             final AsyncRpcResponse<Void> rsp,
             final RpcCtrl ctrl) {
         JSONObject argObj = new JSONObject();
-        // A failure while building the arguments is reported to rsp, but the call is still sent
-        // below, so rsp may be told of both a failure and an outcome.
+        // A failure while building the arguments is reported to rsp, and null is returned without
+        // sending the call below.
         try {
             argObj.put("isOn", isOn);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(
@@ -267,11 +268,12 @@ public class Unit_2_0_0_Proxy extends ObjectProxy implements Unit_2_0_0 {
             final AsyncRpcResponse<Void> rsp,
             final RpcCtrl ctrl) {
         JSONObject argObj = new JSONObject();
-        // Same argument-building pattern as setBuzzer: a failure here does not stop the request.
+        // Same argument-building pattern as setBuzzer: a failure here returns null before sending.
         try {
             argObj.put("rs485Addr", rs485Addr);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(

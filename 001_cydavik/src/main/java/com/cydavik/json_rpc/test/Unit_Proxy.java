@@ -171,11 +171,12 @@ public class Unit_Proxy extends ObjectProxy implements Unit {
             final AsyncRpcResponse<Void> rsp,
             final RpcCtrl ctrl) {
         JSONObject argObj = new JSONObject();
-        // If building the arguments fails, rsp is told but the request is still sent.
+        // If building the arguments fails, rsp is told and null is returned; nothing is sent.
         try {
             argObj.put("isOn", isOn);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall(

@@ -65,12 +65,13 @@ public class CoreCtrl_Proxy extends ObjectProxy implements CoreCtrl {
     ) {
         // Marshal request.
         JSONObject params = new JSONObject();
-        // If marshalling fails, rsp.onFailure runs but the call is still sent below, so rsp may be
-        // notified twice.
+        // If marshalling fails, rsp.onFailure runs and null is returned without sending the call
+        // below.
         try {
             params.put("name", name);
         } catch (Exception ex) {
             rsp.onFailure(ex);
+            return null;
         }
         
         // Unmarshal reply.

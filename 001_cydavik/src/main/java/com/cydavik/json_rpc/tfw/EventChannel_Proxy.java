@@ -169,7 +169,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure is reported and the call is still sent, here without "evttypes".
+   * An encoding failure is reported, no request is sent and null is returned.
    */
   public AsyncRequest demandEventTypes(final List<EventType> evttypes, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -183,6 +183,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       });
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("demandEventTypes", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -217,8 +218,8 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure, including a src that is not an ObjectProxy, calls rsp.onFailure and still
-   * sends the request with the fields put so far.
+   * An encoding failure, including a src that is not an ObjectProxy, calls rsp.onFailure; no
+   * request is sent and null is returned.
    */
   public AsyncRequest demandEvent(EventType evttype, Object src, final AsyncRpcResponse<EventChannel.DemandEventResult> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -227,6 +228,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       args.put("src", (src != null) ? ((ObjectProxy)src).encode() : JSONObject.NULL);
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("demandEvent", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -268,7 +270,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure is reported through rsp and the request is still sent, without "events".
+   * An encoding failure is reported through rsp, no request is sent and null is returned.
    */
   public AsyncRequest demandEvents(final List<Event> events, final AsyncRpcResponse<EventChannel.DemandEventsResult> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -282,6 +284,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       });
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("demandEvents", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -314,7 +317,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure is reported and the call still goes out without "evttype".
+   * An encoding failure is reported, the call does not go out and null is returned.
    */
   public AsyncRequest cancelEventType(final EventType evttype, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -322,6 +325,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       args.put("evttype", EventType_Codec.encode(evttype));
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("cancelEventType", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -358,7 +362,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure is reported and the call still goes out without "evttypes".
+   * An encoding failure is reported, the call does not go out and null is returned.
    */
   public AsyncRequest cancelEventTypes(final List<EventType> evttypes, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -372,6 +376,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       });
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("cancelEventTypes", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {
@@ -449,7 +454,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
   }
 
   /**
-   * An encoding failure is reported and the request still goes out.
+   * An encoding failure is reported, the request does not go out and null is returned.
    */
   public AsyncRequest cancelEvents(final List<Event> events, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -463,6 +468,7 @@ public class EventChannel_Proxy extends ObjectProxy implements EventChannel {
       });
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("cancelEvents", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {

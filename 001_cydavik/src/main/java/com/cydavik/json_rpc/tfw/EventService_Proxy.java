@@ -84,7 +84,7 @@ public class EventService_Proxy extends ObjectProxy implements EventService {
   }
 
   /**
-   * If encoding throws, rsp.onFailure runs and the request is still sent without "channel".
+   * If encoding throws, rsp.onFailure runs, no request is sent and null is returned.
    */
   public AsyncRequest destroyChannel(EventChannel channel, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -92,6 +92,7 @@ public class EventService_Proxy extends ObjectProxy implements EventService {
       args.put("channel", (channel != null) ? ((ObjectProxy)channel).encode() : JSONObject.NULL);
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("destroyChannel", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {

@@ -81,8 +81,8 @@ public class ScannerCtrl_Proxy extends ObjectProxy implements ScannerCtrl {
   }
 
   /**
-   * Putting an int cannot normally fail, but if it did, rsp.onFailure would run and the request
-   * would still be sent.
+   * Putting an int cannot normally fail, but if it did, rsp.onFailure would run and null would be
+   * returned without sending the request.
    */
   public AsyncRequest setScanInterval(int interval, final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
     JSONObject args = new JSONObject();
@@ -90,6 +90,7 @@ public class ScannerCtrl_Proxy extends ObjectProxy implements ScannerCtrl {
       args.put("interval", interval);
     } catch (Exception e) {
       rsp.onFailure(e);
+      return null;
     }
     return rpcCall("setScanInterval", args, new AsyncRpcResponse<JSONObject>() {
       public void onSuccess(final JSONObject retval) {

@@ -105,12 +105,13 @@ public class Usb_1_0_1_Proxy extends ObjectProxy implements Usb_1_0_1 {
         AsyncRequest _request_ = null;
         {
             JSONObject _argsJSON_ = new JSONObject();
-            // An encode failure is reported to rsp, but the code does not return, so the request
-            // is still sent with empty arguments and rsp may be notified twice.
+            // An encode failure is reported to rsp, and the code returns null, so no request is
+            // sent.
             try {
                 _argsJSON_.put("settings", Settings_Codec.encode(settings));
             } catch (Exception _exp_) {
                 rsp.onFailure(_exp_);
+                return null;
             }
             _request_ = rpcCall("setSettings", _argsJSON_, new AsyncRpcResponse<JSONObject>() {
                 @Override

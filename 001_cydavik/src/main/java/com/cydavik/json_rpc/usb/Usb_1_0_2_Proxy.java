@@ -103,12 +103,13 @@ public class Usb_1_0_2_Proxy extends ObjectProxy implements Usb_1_0_2 {
         AsyncRequest _request_ = null;
         {
             JSONObject _argsJSON_ = new JSONObject();
-            // An encode failure is reported to rsp without returning, so the call still goes out
-            // with empty arguments.
+            // An encode failure is reported to rsp and null is returned, so the call does not go
+            // out.
             try {
                 _argsJSON_.put("settings", Settings_Codec.encode(settings));
             } catch (Exception _exp_) {
                 rsp.onFailure(_exp_);
+                return null;
             }
             _request_ = rpcCall("setSettings", _argsJSON_, new AsyncRpcResponse<JSONObject>() {
                 @Override

@@ -103,12 +103,13 @@ public class Usb_1_0_3_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 	public AsyncRequest setSettings (Settings settings, final AsyncRpcResponse <SetSettingsResult> rsp, RpcCtrl ctrl) {
 
 		final JSONObject rpcParamsObj = new JSONObject ();
-		// If encoding fails, rsp.onFailure is called here, yet the call below still goes out with
-		// an empty params object, so rsp may be told twice.
+		// If encoding fails, rsp.onFailure is called here and null is returned, so the call below
+		// does not go out.
 		try {
 			rpcParamsObj.put ("settings", Settings_Codec.encode(settings));
 		} catch (Exception e1) {
 			rsp.onFailure(e1);
+			return null;
 		}
 
 		return rpcCall ("setSettings", rpcParamsObj, new AsyncRpcResponse <JSONObject> (){

@@ -96,12 +96,13 @@ public class Usb_1_0_4_Proxy extends com.cydavik.json_rpc.ObjectProxy implements
 	public AsyncRequest setSettings (Settings settings, final AsyncRpcResponse <SetSettingsResult> rsp, RpcCtrl ctrl) {
 
 		final JSONObject rpcParamsObj = new JSONObject ();
-		// An encode failure reports to rsp here, but the request is still sent below with empty
-		// params, so rsp can get both this failure and a later callback.
+		// An encode failure reports to rsp here, and null is returned without sending the request
+		// below.
 		try {
 			rpcParamsObj.put ("settings", Settings_Codec.encode(settings));
 		} catch (Exception e1) {
 			rsp.onFailure(e1);
+			return null;
 		}
 
 		return rpcCall ("setSettings", rpcParamsObj, new AsyncRpcResponse <JSONObject> (){

@@ -139,6 +139,7 @@ public class UserManager_1_0_1_Proxy extends ObjectProxy implements UserManager_
         catch(Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall ("createAccount", params, new AsyncRpcResponse<JSONObject>()
@@ -194,6 +195,7 @@ public class UserManager_1_0_1_Proxy extends ObjectProxy implements UserManager_
         catch(Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall ("deleteAccount", params, new AsyncRpcResponse<JSONObject>()
@@ -362,6 +364,7 @@ public class UserManager_1_0_1_Proxy extends ObjectProxy implements UserManager_
         catch(Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall ("getAccountsByRole", params, new AsyncRpcResponse<JSONObject>()

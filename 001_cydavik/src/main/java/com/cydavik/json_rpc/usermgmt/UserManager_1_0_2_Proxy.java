@@ -126,6 +126,7 @@ public class UserManager_1_0_2_Proxy extends ObjectProxy implements UserManager_
 			params.put("password", password);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		// The reply handler below follows the same rule as the other async calls: it decodes the
 		// reply, and any failure goes to rsp.onFailure.
@@ -169,6 +170,7 @@ public class UserManager_1_0_2_Proxy extends ObjectProxy implements UserManager_
 			params.put("username", username);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("deleteAccount", params, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -319,6 +321,7 @@ public class UserManager_1_0_2_Proxy extends ObjectProxy implements UserManager_
 			params.put("roleName", roleName);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getAccountsByRole", params, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -140,6 +140,7 @@ public class UserManager_1_0_3_Proxy extends ObjectProxy implements UserManager_
 			_paramJSON_.put("password", password);
 		} catch(Exception ex) {
 			rpcResponse.onFailure(ex);
+			return null;
 		}
 		return rpcCall(_function_, _paramJSON_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -186,6 +187,7 @@ public class UserManager_1_0_3_Proxy extends ObjectProxy implements UserManager_
 			_paramJSON_.put("username", username);
 		} catch(Exception ex) {
 			rpcResponse.onFailure(ex);
+			return null;
 		}
 		return rpcCall(_function_, _paramJSON_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -301,6 +303,7 @@ public class UserManager_1_0_3_Proxy extends ObjectProxy implements UserManager_
 			_paramJSON_.put("info", UserInfo_Codec.encode(info));
 		} catch(Exception ex) {
 			rpcResponse.onFailure(ex);
+			return null;
 		}
 		return rpcCall(_function_, _paramJSON_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -357,6 +360,7 @@ public class UserManager_1_0_3_Proxy extends ObjectProxy implements UserManager_
 			_paramJSON_.put("roleName", roleName);
 		} catch(Exception ex) {
 			rpcResponse.onFailure(ex);
+			return null;
 		}
 		return rpcCall(_function_, _paramJSON_, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -458,6 +462,7 @@ public class UserManager_1_0_3_Proxy extends ObjectProxy implements UserManager_
 			_paramJSON_.put("prefs", Preferences_Codec.encode(prefs));
 		} catch(Exception ex) {
 			rpcResponse.onFailure(ex);
+			return null;
 		}
 		return rpcCall(_function_, _paramJSON_, new AsyncRpcResponse<JSONObject>() {
 			@Override

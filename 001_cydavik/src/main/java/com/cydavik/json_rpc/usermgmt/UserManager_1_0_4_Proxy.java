@@ -109,13 +109,14 @@ public class UserManager_1_0_4_Proxy extends ObjectProxy implements UserManager_
 	}
 	public AsyncRequest createAccount(String username, String password, final AsyncRpcResponse<CreateAccountResult> rsp, RpcCtrl ctrl) {
 		JSONObject params = new JSONObject();
-		// If building params fails, rsp.onFailure is called here and execution still reaches
-		// rpcCall below.
+		// If building params fails, rsp.onFailure is called here and null is returned without
+		// reaching rpcCall below.
 		try {
 			params.put("username", username);
 			params.put("password", password);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		// The callback wraps rsp so that decode errors for "_ret_" reach the caller as failures
@@ -153,6 +154,7 @@ public class UserManager_1_0_4_Proxy extends ObjectProxy implements UserManager_
 			params.put("username", username);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("deleteAccount", params, new AsyncRpcResponse<JSONObject>() {
@@ -283,6 +285,7 @@ public class UserManager_1_0_4_Proxy extends ObjectProxy implements UserManager_
 			params.put("roleName", roleName);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 		return rpcCall("getAccountsByRole", params, new AsyncRpcResponse<JSONObject>() {

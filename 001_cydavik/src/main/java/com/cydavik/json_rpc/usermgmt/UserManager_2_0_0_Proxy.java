@@ -148,6 +148,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("password", password);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("createAccount", params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -196,6 +197,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("newUsername", newUsername);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("renameAccount", params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -241,6 +243,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("username", username);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("deleteAccount", params,
                 new AsyncRpcResponse<JSONObject>() {
@@ -414,6 +417,7 @@ public class UserManager_2_0_0_Proxy extends ObjectProxy implements
             params.put("roleName", roleName);
         } catch (Exception e) {
             rsp.onFailure(e);
+            return null;
         }
         return this.rpcCall("getAccountsByRole", params, new AsyncRpcResponse<JSONObject>() {
             @Override

@@ -171,6 +171,7 @@ public class UserManager_Proxy extends ObjectProxy implements UserManager
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createAccount", reqArgs, new AsyncRpcResponse<JSONObject>(){
@@ -244,6 +245,7 @@ public class UserManager_Proxy extends ObjectProxy implements UserManager
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("deleteAccount", reqArgs, new AsyncRpcResponse<JSONObject>(){
@@ -393,6 +395,7 @@ public class UserManager_Proxy extends ObjectProxy implements UserManager
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("createAccountFull", reqArgs, new AsyncRpcResponse<JSONObject>(){
@@ -470,6 +473,7 @@ public class UserManager_Proxy extends ObjectProxy implements UserManager
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
 
         return rpcCall("getAccountsByRole", reqArgs, new AsyncRpcResponse<JSONObject>(){

@@ -150,6 +150,7 @@ public class User_1_0_1_Proxy extends ObjectProxy implements User_1_0_1
         catch (Exception e)
         {
             rsp.onFailure(e);
+            return null;
         }
         
         return rpcCall("setAccountPassword", reqArgs, new AsyncRpcResponse<JSONObject>(){

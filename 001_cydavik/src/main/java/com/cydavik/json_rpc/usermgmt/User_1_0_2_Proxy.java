@@ -107,6 +107,7 @@ public class User_1_0_2_Proxy extends ObjectProxy implements User_1_0_2 {
 			in.put("password", oldPassword);
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAccountPassword", in, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -154,6 +155,7 @@ public class User_1_0_2_Proxy extends ObjectProxy implements User_1_0_2 {
 			in.put("info", UserInfo_Codec.encode(info));
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("updateAccountFull", in, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -254,6 +256,7 @@ public class User_1_0_2_Proxy extends ObjectProxy implements User_1_0_2 {
 			in.put("prefs", Preferences_Codec.encode(preferences));
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPreferences", in, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -105,6 +105,7 @@ public class User_2_0_0_Proxy extends ObjectProxy implements User_2_0_0 {
 			in.put("password", oldPassword);
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("setAccountPassword", in, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -152,6 +153,7 @@ public class User_2_0_0_Proxy extends ObjectProxy implements User_2_0_0 {
 			in.put("info", UserInfo_2_0_0_Codec.encode(info));
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("updateAccountFull", in, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -251,6 +253,7 @@ public class User_2_0_0_Proxy extends ObjectProxy implements User_2_0_0 {
 			in.put("prefs", Preferences_Codec.encode(prefs));
 		} catch(Exception e) {
 			callback.onFailure(e);
+			return null;
 		}
 		return rpcCall("setPreferences", in, new AsyncRpcResponse<JSONObject>() {
 			@Override

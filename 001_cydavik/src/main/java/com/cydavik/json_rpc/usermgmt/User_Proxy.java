@@ -118,6 +118,7 @@ public class User_Proxy extends com.cydavik.json_rpc.ObjectProxy
 			object.put("password", password);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 
@@ -182,6 +183,7 @@ public class User_Proxy extends com.cydavik.json_rpc.ObjectProxy
 			object.put("info", UserInfo_Codec.encode(info));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		
 

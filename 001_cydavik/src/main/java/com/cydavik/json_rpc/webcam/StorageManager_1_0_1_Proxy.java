@@ -335,6 +335,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("direction", Direction_Codec.encode(dir));
 		} catch(Exception inner){
 			rsp.onFailure(inner);
+			return null;
 		}
 		
 		return rpcCall("removeImages", jargs, new AsyncRpcResponse<JSONObject>(){
@@ -402,6 +403,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("direction", Direction_Codec.encode(dir));
 		} catch(Exception inner){
 			rsp.onFailure(inner);
+			return null;
 		}
 		
 		return rpcCall("getMetaData", jargs, new AsyncRpcResponse<JSONObject>(){
@@ -474,6 +476,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("direction", Direction_Codec.encode(dir));
 		} catch(Exception inner){
 			rsp.onFailure(inner);
+			return null;
 		}
 
 		return rpcCall("getImages", jargs, new AsyncRpcResponse<JSONObject>(){
@@ -591,6 +594,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("interval", interval);
 		} catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("startActivity", jargs, new AsyncRpcResponse<JSONObject>(){
 
@@ -637,6 +641,7 @@ public class StorageManager_1_0_1_Proxy extends ObjectProxy implements StorageMa
 			jargs.put("webcam", (webcam != null ? ((ObjectProxy) webcam).encode() : JSONObject.NULL));
 		} catch(Exception e){
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("stopActivity", jargs, new AsyncRpcResponse<JSONObject>(){
 

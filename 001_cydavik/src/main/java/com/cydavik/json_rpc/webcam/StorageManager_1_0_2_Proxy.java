@@ -314,6 +314,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("removeImages", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -373,6 +374,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("getMetaData", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -555,6 +557,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("interval", delta);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("startActivity", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -605,6 +608,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("folder", folder);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("startActivityWithFolder", args, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -649,6 +653,7 @@ public class StorageManager_1_0_2_Proxy extends ObjectProxy implements StorageMa
 			args.put("webcam", webcam != null ? ((ObjectProxy)webcam).encode() : JSONObject.NULL);
 		} catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 		return rpcCall("stopActivity", args, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -246,6 +246,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("settings", StorageSettings_Codec.encode(settings));
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -312,6 +313,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("image", Image_2_0_0_Codec.encode(image));
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("addImage", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -376,6 +378,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("removeImages", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -451,6 +454,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("getMetaData", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -532,6 +536,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("direction", Direction_Codec.encode(direction));
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("getImages", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -664,6 +669,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("interval", interval);
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("startActivity", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -727,6 +733,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("folder", folder);
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("startActivityWithFolder", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		
@@ -783,6 +790,7 @@ public class StorageManager_1_0_3_Proxy extends ObjectProxy implements StorageMa
 			_jsonParams_.put("webcam", (webcam != null) ? ((ObjectProxy)webcam).encode() : JSONObject.NULL);
 		} catch (Exception e) {
 			rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("stopActivity", _jsonParams_, new AsyncRpcResponse<JSONObject>() {
 		

@@ -366,6 +366,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("removeImages", _$, new AsyncRpcResponse<JSONObject>() {
@@ -452,6 +453,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("getMetaData", _$, new AsyncRpcResponse<JSONObject>() {
@@ -548,6 +550,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("getImages", _$, new AsyncRpcResponse<JSONObject>() {
@@ -683,6 +686,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("startActivity", _$, new AsyncRpcResponse<JSONObject>() {
@@ -730,7 +734,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
     /**
      * The async stop follows the same pattern as the others. An encoding failure is reported to
-     * rsp, and the call is still issued.
+     * rsp, and null is returned without issuing the call.
      */
     public AsyncRequest stopActivity(Webcam_2_0_0 webcam, final AsyncRpcResponse<StopActivityResult> rsp, RpcCtrl _ctrl) {
         JSONObject _$ = new JSONObject();
@@ -740,6 +744,7 @@ public class StorageManager_Proxy extends ObjectProxy implements StorageManager 
 
         } catch (Exception _cause) {
             rsp.onFailure(_cause);
+            return null;
         }
 
         return rpcCall("stopActivity", _$, new AsyncRpcResponse<JSONObject>() {

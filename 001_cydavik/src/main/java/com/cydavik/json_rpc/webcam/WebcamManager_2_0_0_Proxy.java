@@ -223,6 +223,7 @@ public class WebcamManager_2_0_0_Proxy extends ObjectProxy implements WebcamMana
 
         }catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
                 
         return rpcCall(	
@@ -386,6 +387,7 @@ public class WebcamManager_2_0_0_Proxy extends ObjectProxy implements WebcamMana
 
         }catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
                 
         return rpcCall(	
@@ -644,6 +646,7 @@ public class WebcamManager_2_0_0_Proxy extends ObjectProxy implements WebcamMana
 
         }catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
                 
         return rpcCall(	
@@ -812,6 +815,7 @@ public class WebcamManager_2_0_0_Proxy extends ObjectProxy implements WebcamMana
 
         }catch (Exception e){
             rsp.onFailure(e);
+            return null;
         }
                 
         return rpcCall(	

@@ -275,6 +275,7 @@ public class WebcamManager_2_0_1_Proxy extends ObjectProxy implements WebcamMana
 		}
 		catch (Exception e) {
 			rsp.onFailure(e);
+			return null;
 		}
 
 		return rpcCall("removeClientType", params,

@@ -242,6 +242,7 @@ return __unpack__;
 		}
 		catch (Exception e) {
 			__result__.onFailure(e);
+			return null;
 		}
 		return rpcCall("removeClientType", __params__, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -523,6 +524,7 @@ return __unpack__;
 		}
 		catch (Exception e) {
 			__result__.onFailure(e);
+			return null;
 		}
 		return rpcCall("setWebcamPriorities", __params__, new AsyncRpcResponse<JSONObject>() {
 			@Override

@@ -116,12 +116,12 @@ public class Webcam_2_0_1_Proxy extends ObjectProxy implements Webcam_2_0_1 {
     }
 
     /**
-     * If encoding the settings fails, rsp.onFailure is called but the request is still sent with
-     * empty parameters, so rsp may get a second callback.
+     * If encoding the settings fails, rsp.onFailure is called and null is returned without sending
+     * the request.
      */
     public AsyncRequest setSettings(Settings_2_0_0 settings, final AsyncRpcResponse<Webcam_2_0_1.SetSettingsResult> rsp, RpcCtrl ctrl) {
         JSONObject _params = new JSONObject();
-        try { _params.put("settings", Settings_2_0_0_Codec.encode(settings)); } catch (Exception e) { rsp.onFailure(e); }
+        try { _params.put("settings", Settings_2_0_0_Codec.encode(settings)); } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setSettings", _params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _result) {
                 try {
@@ -156,12 +156,12 @@ public class Webcam_2_0_1_Proxy extends ObjectProxy implements Webcam_2_0_1 {
     }
 
     /**
-     * If encoding the controls fails, rsp.onFailure is called and the request is still sent, so
-     * rsp may be called twice.
+     * If encoding the controls fails, rsp.onFailure is called and null is returned without sending
+     * the request.
      */
     public AsyncRequest setControls(Controls controls, final AsyncRpcResponse<Webcam_2_0_1.SetControlsResult> rsp, RpcCtrl ctrl) {
         JSONObject _params = new JSONObject();
-        try { _params.put("controls", Controls_Codec.encode(controls)); } catch (Exception e) { rsp.onFailure(e); }
+        try { _params.put("controls", Controls_Codec.encode(controls)); } catch (Exception e) { rsp.onFailure(e); return null; }
         return rpcCall("setControls", _params, new AsyncRpcResponse<JSONObject>() {
             public void onSuccess(JSONObject _result) {
                 try {

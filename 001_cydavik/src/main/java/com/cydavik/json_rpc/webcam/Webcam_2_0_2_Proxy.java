@@ -158,6 +158,7 @@ public class Webcam_2_0_2_Proxy extends ObjectProxy implements Webcam_2_0_2 {
             _tempArgs.put("settings", Settings_2_0_0_Codec.encode(settings));
         } catch (Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setSettings", _tempArgs, new AsyncRpcResponse<JSONObject>() {
             @Override
@@ -207,6 +208,7 @@ public class Webcam_2_0_2_Proxy extends ObjectProxy implements Webcam_2_0_2 {
             _tempArgs.put("controls", Controls_Codec.encode(controls));
         } catch (Exception e) {
             _rsp.onFailure(e);
+            return null;
         }
         return rpcCall("setControls", _tempArgs, new AsyncRpcResponse<JSONObject>() {
             @Override

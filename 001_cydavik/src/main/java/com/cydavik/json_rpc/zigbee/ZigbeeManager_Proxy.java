@@ -168,12 +168,12 @@ public class ZigbeeManager_Proxy extends ObjectProxy implements ZigbeeManager {
 			final AsyncRpcResponse<SetSettingsResult> _rsp_, 
 			RpcCtrl _rpcCtrl_) {
 		JSONObject _args0 = new JSONObject();
-		// If encoding fails, onFailure is called, but the request is still sent with the
-		// incomplete arguments, so the callback may be invoked a second time.
+		// If encoding fails, onFailure is called and null is returned without sending the request.
 		try {
 			_args0.put("settings", Settings_Codec.encode(settings));
 		} catch (Exception e) {
 			_rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("setSettings", _args0, new AsyncRpcResponse<JSONObject>() {
 			@Override
@@ -233,8 +233,8 @@ public class ZigbeeManager_Proxy extends ObjectProxy implements ZigbeeManager {
 			final AsyncRpcResponse<AddDevicesResult> _rsp_, 
 			RpcCtrl _rpcCtrl_) {
 		JSONObject _args0 = new JSONObject();
-		// On an encoding failure the caller is notified, yet rpcCall below still runs with
-		// whatever arguments were built.
+		// On an encoding failure the caller is notified, and null is returned without running
+		// rpcCall below.
 		try {
 			_args0.put("sensors", new JSONArray() {
 				{
@@ -245,6 +245,7 @@ public class ZigbeeManager_Proxy extends ObjectProxy implements ZigbeeManager {
 			});
 		} catch (Exception e) {
 			_rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("addDevices", _args0, new AsyncRpcResponse<JSONObject>() {
 
@@ -302,6 +303,7 @@ public class ZigbeeManager_Proxy extends ObjectProxy implements ZigbeeManager {
 			_args0.put("sourceId", sourceId);
 		} catch (Exception e) {
 			_rsp_.onFailure(e);
+			return null;
 		}
 		return rpcCall("removeDevice", _args0, new AsyncRpcResponse<JSONObject>() {
 			@Override
