@@ -11,7 +11,7 @@ import java.util.List;
  * Extends Lhx_3_2_2 with a parameter dump call; the type string carries its own version.
  */
 public interface LhxDevel_1_1_1 extends Lhx_3_2_2 {
-	public static TypeInfo typeInfo = new TypeInfo("lhxmodel.LhxDevel:1.1.1", null);
+	public static TypeInfo typeInfo = new TypeInfo("lhxmodel.LhxDevel:1.1.1", Lhx_3_2_2.typeInfo);
 
 	/**
 	 * One dumped parameter: its scaled value, its raw integer and its metadata.

@@ -33,7 +33,7 @@ public interface Inlet_2_0_6 extends EDevice
     * TypeInfo object encapsulating information about
     * the interface pdumodel.Inlet:2.0.6.
     **/
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Inlet:2.0.6", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.Inlet:2.0.6", EDevice.typeInfo);
 
     /**
     * Get inlet meta-data

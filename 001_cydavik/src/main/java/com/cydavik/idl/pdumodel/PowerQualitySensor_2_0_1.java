@@ -6,7 +6,7 @@ import com.cydavik.idl.sensors.StateSensor_4_0_1;
 public interface PowerQualitySensor_2_0_1 extends StateSensor_4_0_1 {
 
     public static final TypeInfo typeInfo = new TypeInfo(
-            "pdumodel.PowerQualitySensor:2.0.1", null);
+            "pdumodel.PowerQualitySensor:2.0.1", StateSensor_4_0_1.typeInfo);
 
     /**
      * Same state numbers as PowerQualitySensor and PowerQualitySensor_2_0_0.

@@ -11,10 +11,10 @@ public interface PowerQualitySensor_2_0_4
 extends StateSensor_4_0_4
 {
     /**
-     * Identifies this interface alone. The parent argument is null even though the interface
-     * extends StateSensor_4_0_4, and the states below are plain ints 0 to 2.
+     * Identifies this interface; its parent is the type info of StateSensor_4_0_4, which it
+     * extends, and the states below are plain ints 0 to 2.
      */
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.PowerQualitySensor:2.0.4", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.PowerQualitySensor:2.0.4", StateSensor_4_0_4.typeInfo);
 
     /* Power quality state
            Each state represents the overall power quality state of the electrical

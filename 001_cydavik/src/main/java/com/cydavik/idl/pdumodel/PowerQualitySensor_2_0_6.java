@@ -11,10 +11,10 @@ public interface PowerQualitySensor_2_0_6
 extends StateSensor_4_0_6
 {
     /**
-     * Identifies this interface alone. The parent argument is null even though the interface
-     * extends StateSensor_4_0_6, and the states below are plain ints 0 to 2.
+     * Identifies this interface; its parent is the type info of StateSensor_4_0_6, which it
+     * extends, and the states below are plain ints 0 to 2.
      */
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.PowerQualitySensor:2.0.6", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.PowerQualitySensor:2.0.6", StateSensor_4_0_6.typeInfo);
 
     /* Power quality state
            Each state represents the overall power quality state of the electrical

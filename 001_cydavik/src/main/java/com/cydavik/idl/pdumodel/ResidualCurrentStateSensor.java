@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface ResidualCurrentStateSensor extends StateSensor_3_0_1 {
 
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:1.0.0", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:1.0.0", StateSensor_3_0_1.typeInfo);
 
     // Constants definitions for Sensor states
     static final public int STATE_NORMAL = 0;

@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface ResidualCurrentStateSensor_2_0_0 extends StateSensor_4_0_0 {
 
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.0", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.0", StateSensor_4_0_0.typeInfo);
 
     // Constants definitions for Sensor states
     static final public int STATE_NORMAL = 0;

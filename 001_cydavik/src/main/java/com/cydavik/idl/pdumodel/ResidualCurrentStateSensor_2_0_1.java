@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface ResidualCurrentStateSensor_2_0_1 extends StateSensor_4_0_1 {
 
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.1", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.1", StateSensor_4_0_1.typeInfo);
 
     // Constants definitions for Sensor states
     static final public int STATE_NORMAL = 0;

@@ -14,10 +14,10 @@ public interface ResidualCurrentStateSensor_2_0_4
 extends StateSensor_4_0_4
 {
     /**
-     * Identifies this interface alone. The parent argument is null although it extends
-     * StateSensor_4_0_4, and the states below run as ints from 0 to 4.
+     * Identifies this interface; its parent is the type info of StateSensor_4_0_4, which it
+     * extends, and the states below run as ints from 0 to 4.
      */
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.4", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.4", StateSensor_4_0_4.typeInfo);
 
     /* Residual current state
            The values of this enum are non-negative integers.

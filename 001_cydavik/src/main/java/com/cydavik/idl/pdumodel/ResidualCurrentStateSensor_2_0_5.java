@@ -14,10 +14,10 @@ public interface ResidualCurrentStateSensor_2_0_5
 extends StateSensor_4_0_5
 {
     /**
-     * Identifies this interface alone. The parent argument is null although it extends
-     * StateSensor_4_0_5, and the states below run as ints from 0 to 4.
+     * Identifies this interface; its parent is the type info of StateSensor_4_0_5, which it
+     * extends, and the states below run as ints from 0 to 4.
      */
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.5", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.ResidualCurrentStateSensor:2.0.5", StateSensor_4_0_5.typeInfo);
 
     /* Residual current state
            The values of this enum are non-negative integers.

@@ -11,7 +11,7 @@ import com.cydavik.util.AsyncRequest;
  * or an exception is the only signal.
  */
 public interface TypeBResidualCurrentNumericSensor extends NumericSensor_4_0_1 {
-    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.0", null);
+    public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.0", NumericSensor_4_0_1.typeInfo);
     
     public AsyncRequest degauss(AsyncRpcResponse<Void> _callb_);
     public AsyncRequest degauss(AsyncRpcResponse<Void> _callb_, RpcCtrl ctrl);

@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface TypeBResidualCurrentNumericSensor_1_0_1 extends NumericSensor_4_0_2 {
 
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.1",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.1",NumericSensor_4_0_2.typeInfo);
 
 
 

@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface TypeBResidualCurrentNumericSensor_1_0_3 extends NumericSensor_4_0_4 {
 
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.3",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.3",NumericSensor_4_0_4.typeInfo);
 
 
 

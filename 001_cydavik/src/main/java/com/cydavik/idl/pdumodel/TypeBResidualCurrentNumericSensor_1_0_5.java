@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface TypeBResidualCurrentNumericSensor_1_0_5 extends NumericSensor_4_0_6 {
 
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.5",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.5",NumericSensor_4_0_6.typeInfo);
 
 
 

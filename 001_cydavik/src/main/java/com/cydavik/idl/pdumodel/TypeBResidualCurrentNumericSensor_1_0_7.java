@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface TypeBResidualCurrentNumericSensor_1_0_7 extends NumericSensor_4_0_8 {
 
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.7",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.7",NumericSensor_4_0_8.typeInfo);
 
 
 

@@ -8,7 +8,7 @@ import com.cydavik.util.AsyncRequest;
 
 public interface TypeBResidualCurrentNumericSensor_1_0_8 extends NumericSensor_4_0_9 {
 
-	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.8",null);
+	public static final TypeInfo typeInfo = new TypeInfo("pdumodel.TypeBResidualCurrentNumericSensor:1.0.8",NumericSensor_4_0_9.typeInfo);
 
 
 

@@ -16,7 +16,7 @@ public interface PowerMeter extends Device
      * Type information about this interface installed into the factory.
      */
     public static final TypeInfo typeInfo =
-        new TypeInfo("powerlogic.PowerMeter:1.0.0", null);
+        new TypeInfo("powerlogic.PowerMeter:1.0.0", Device.typeInfo);
 
     /**
      * Event keys

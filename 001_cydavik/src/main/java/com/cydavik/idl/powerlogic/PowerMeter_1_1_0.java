@@ -16,7 +16,7 @@ public interface PowerMeter_1_1_0 extends Device
      * Type information about this interface installed into the factory.
      */
     public static final TypeInfo typeInfo =
-        new TypeInfo("powerlogic.PowerMeter:1.1.0", null);
+        new TypeInfo("powerlogic.PowerMeter:1.1.0", Device.typeInfo);
 
     /**
      * Event keys

@@ -16,7 +16,7 @@ public interface PowerMeter_1_1_1 extends Device
 	 * The type name and version string identify this interface to the RPC layer, so it must match
 	 * the peer's version exactly.
 	 */
-	static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.1.1", null);
+	static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.1.1", Device.typeInfo);
 
     /**
      * Groups a live value with its tracked minimum and maximum; any of the three may be null when

@@ -17,7 +17,7 @@ public interface PowerMeter_1_2_3 extends Device
 	 * This version string must match the peer; it differs from 1.1.1, so the two interfaces cannot
 	 * be used in place of each other.
 	 */
-	static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.3", null);
+	static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.3", Device.typeInfo);
 
     /**
      * Live value with its tracked minimum and maximum; any field may be null.

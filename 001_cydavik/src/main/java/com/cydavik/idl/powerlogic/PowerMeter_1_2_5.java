@@ -16,10 +16,10 @@ import com.cydavik.util.AsyncRequest;
 public interface PowerMeter_1_2_5 extends Device {
     
 	/**
-	 * Root type identifier for this interface version. It has no base type info, and its version
-	 * suffix must match the name of this interface.
+	 * Type identifier for this interface version. Its base type info is that of Device, and its
+	 * version suffix must match the name of this interface.
 	 */
-	public static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.5", null);
+	public static final TypeInfo typeInfo = new TypeInfo("powerlogic.PowerMeter:1.2.5", Device.typeInfo);
 	    
     
     /**

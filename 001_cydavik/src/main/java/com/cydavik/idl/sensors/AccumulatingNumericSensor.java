@@ -14,7 +14,7 @@ public interface AccumulatingNumericSensor extends NumericSensor_3_0_1
 	 * Interface type information.
 	 */
     public final static TypeInfo typeInfo = new TypeInfo(
-            "sensors.AccumulatingNumericSensor:1.0.0", null);
+            "sensors.AccumulatingNumericSensor:1.0.0", NumericSensor_3_0_1.typeInfo);
     //============================================================
     //  Notifications
     //============================================================

@@ -15,7 +15,7 @@ public interface AccumulatingNumericSensor_2_0_0 extends NumericSensor_4_0_0
 	 * Interface type information.
 	 */
     public final static TypeInfo typeInfo = new TypeInfo(
-            "sensors.AccumulatingNumericSensor:2.0.0", null);
+            "sensors.AccumulatingNumericSensor:2.0.0", NumericSensor_4_0_0.typeInfo);
 
     //============================================================
     //  Methods

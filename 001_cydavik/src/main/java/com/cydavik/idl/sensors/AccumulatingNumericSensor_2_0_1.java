@@ -15,7 +15,7 @@ public interface AccumulatingNumericSensor_2_0_1 extends NumericSensor_4_0_1
 	 * Interface type information.
 	 */
     public final static TypeInfo typeInfo = new TypeInfo(
-            "sensors.AccumulatingNumericSensor:2.0.1", null);
+            "sensors.AccumulatingNumericSensor:2.0.1", NumericSensor_4_0_1.typeInfo);
     //============================================================
     //  Types
     //============================================================

@@ -92,5 +92,5 @@ public interface AccumulatingNumericSensor_2_0_10 extends NumericSensor_4_0_9 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.10",
-                     null);
+                     NumericSensor_4_0_9.typeInfo);
 }

@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_3 extends NumericSensor_4_0_3 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.3",
-                     null);
+                     NumericSensor_4_0_3.typeInfo);
 }

@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_4 extends NumericSensor_4_0_4 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.4",
-                     null);
+                     NumericSensor_4_0_4.typeInfo);
 }

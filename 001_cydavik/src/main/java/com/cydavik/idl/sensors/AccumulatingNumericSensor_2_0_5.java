@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_5 extends NumericSensor_4_0_5 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.5",
-                     null);
+                     NumericSensor_4_0_5.typeInfo);
 }

@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_6 extends NumericSensor_4_0_6 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.6",
-                     null);
+                     NumericSensor_4_0_6.typeInfo);
 }

@@ -67,5 +67,5 @@ public interface AccumulatingNumericSensor_2_0_7 extends NumericSensor_4_0_7 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.7",
-                     null);
+                     NumericSensor_4_0_7.typeInfo);
 }

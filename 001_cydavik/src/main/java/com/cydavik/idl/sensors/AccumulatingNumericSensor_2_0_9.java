@@ -92,5 +92,5 @@ public interface AccumulatingNumericSensor_2_0_9 extends NumericSensor_4_0_8 {
      */
     public static final TypeInfo typeInfo =
         new TypeInfo("sensors.AccumulatingNumericSensor:2.0.9",
-                     null);
+                     NumericSensor_4_0_8.typeInfo);
 }

@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface StateSensor extends Sensor {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.StateSensor:1.0.0", null);
+			"sensors.StateSensor:1.0.0", Sensor.typeInfo);
 
 	enum Events {
 		EVT_KEY_STATE

@@ -11,7 +11,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface StateSensor_3_0_0 extends Sensor_3_0_0 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.StateSensor:3.0.0", null);
+			"sensors.StateSensor:3.0.0", Sensor_3_0_0.typeInfo);
 
 	enum Events {
 		EVT_KEY_STATE

@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface StateSensor_4_0_0 extends Sensor_4_0_0 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.StateSensor:4.0.0", null);
+			"sensors.StateSensor:4.0.0", Sensor_4_0_0.typeInfo);
 
 	/**
 	 * State of sensor.

@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface StateSensor_4_0_1 extends Sensor_4_0_1 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.StateSensor:4.0.1", null);
+			"sensors.StateSensor:4.0.1", Sensor_4_0_1.typeInfo);
 
 	/**
 	 * State of sensor.

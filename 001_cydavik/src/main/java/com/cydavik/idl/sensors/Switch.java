@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface Switch extends StateSensor_3_0_1 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.Switch:1.0.0", null);
+			"sensors.Switch:1.0.0", StateSensor_3_0_1.typeInfo);
 
 	/**
 	 * Common switch errors

@@ -11,7 +11,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface Switch_2_0_0 extends StateSensor_4_0_0 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.Switch:2.0.0", null);
+			"sensors.Switch:2.0.0", StateSensor_4_0_0.typeInfo);
 
 	/**
 	 * Common switch errors

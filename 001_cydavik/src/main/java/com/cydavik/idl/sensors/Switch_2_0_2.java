@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface Switch_2_0_2 extends StateSensor_4_0_1 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.Switch:2.0.2", null);
+			"sensors.Switch:2.0.2", StateSensor_4_0_1.typeInfo);
 
 	/**
 	 * Common switch errors

@@ -10,7 +10,7 @@ import com.cydavik.util.AsyncRequest;
  */
 public interface Switch_2_0_3 extends StateSensor_4_0_2 {
 	public static final TypeInfo typeInfo = new TypeInfo(
-			"sensors.Switch:2.0.3", null);
+			"sensors.Switch:2.0.3", StateSensor_4_0_2.typeInfo);
 
 	/**
 	 * Common switch errors
