@@ -130,6 +130,29 @@ public class DeviceJobsTest {
 		assertEquals(Outlet_3_0_3.StartupState.SS_PDUDEF, back.startupState);
 		assertEquals(42, back.cycleDelay);
 		assertTrue(back.nonCritical);
+
+		// Settings that cannot be encoded are reported once, and nothing is sent.
+		posted.clear();
+		final List<Object> answers = Collections.synchronizedList(new ArrayList<Object>());
+		outlet.setSettings(null, new AsyncRpcResponse<Outlet_3_0_3.SetSettingsResult>() {
+			public void onSuccess(Outlet_3_0_3.SetSettingsResult r) {
+				answers.add(r);
+			}
+
+			public void onFailure(Exception e) {
+				answers.add(e);
+			}
+		});
+		final CountDownLatch drained = new CountDownLatch(1);
+		agent.scheduleInBackground(new Runnable() {
+			public void run() {
+				drained.countDown();
+			}
+		});
+		assertTrue(drained.await(10, TimeUnit.SECONDS));
+		assertEquals(1, answers.size());
+		assertTrue(answers.get(0) instanceof NullPointerException);
+		assertTrue(posted.isEmpty());
 	}
 
 	@Test
