@@ -927,7 +927,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
     }
     
     @Override
-    public SetMultipleOutletPowerStatesResult setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean simultaneous) throws Exception {
+    public SetMultipleOutletPowerStatesResult setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean respectSequence) throws Exception {
         final JSONObject args = new JSONObject();
         // outletNumbers is copied into a JSONArray in list order, with duplicates kept. A null
         // list throws NullPointerException here, and an empty list sends an empty array.
@@ -935,7 +935,7 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
         // The power state is encoded with the same codec as in setAllOutletPowerStates, but it is
         // sent under the key "state".
         args.put("state", PowerState_Codec.encode(state));
-        args.put("respectSequence", simultaneous);
+        args.put("respectSequence", respectSequence);
         final JSONObject ret = rpcCall("setMultipleOutletPowerStates", args);
         final SetMultipleOutletPowerStatesResult result = new SetMultipleOutletPowerStatesResult();
         result._ret_ = ret.getInt("_ret_");
@@ -943,19 +943,19 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
     }
 
     @Override
-    public AsyncRequest setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean simultaneous, final AsyncRpcResponse<SetMultipleOutletPowerStatesResult> rsp) {
-        return setMultipleOutletPowerStates(outletNumbers, state, simultaneous, rsp, RpcCtrl.getDefault());
+    public AsyncRequest setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean respectSequence, final AsyncRpcResponse<SetMultipleOutletPowerStatesResult> rsp) {
+        return setMultipleOutletPowerStates(outletNumbers, state, respectSequence, rsp, RpcCtrl.getDefault());
     }
 
     @Override
-    public AsyncRequest setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean simultaneous, final AsyncRpcResponse<SetMultipleOutletPowerStatesResult> rsp, final RpcCtrl ctrl) {
+    public AsyncRequest setMultipleOutletPowerStates(final List<Integer> outletNumbers, com.cydavik.idl.pdumodel.Outlet_2_1_1.PowerState state, boolean respectSequence, final AsyncRpcResponse<SetMultipleOutletPowerStatesResult> rsp, final RpcCtrl ctrl) {
         final JSONObject args = new JSONObject();
         try {
             // This is the same element-by-element copy as the blocking form. A
             // NullPointerException from a null list is caught below and passed to rsp.onFailure.
             args.put("outletNumbers", new JSONArray(){{for(int i=0; i<outletNumbers.size(); i++) put(outletNumbers.get(i));}});
             args.put("state", PowerState_Codec.encode(state));
-            args.put("respectSequence", simultaneous);
+            args.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
             return null;
@@ -1016,12 +1016,12 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
     }
     
     @Override
-    public CycleMultipleOutletPowerStatesResult cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean simultaneous) throws Exception {
+    public CycleMultipleOutletPowerStatesResult cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean respectSequence) throws Exception {
         final JSONObject args = new JSONObject();
         // outletNumbers is copied the same way as in setMultipleOutletPowerStates: order and
         // duplicates are kept, and a null list throws.
         args.put("outletNumbers", new JSONArray(){{for(int i=0; i<outletNumbers.size(); i++) put(outletNumbers.get(i));}});
-        args.put("respectSequence", simultaneous);
+        args.put("respectSequence", respectSequence);
         final JSONObject ret = rpcCall("cycleMultipleOutletPowerStates", args);
         final CycleMultipleOutletPowerStatesResult result = new CycleMultipleOutletPowerStatesResult();
         result._ret_ = ret.getInt("_ret_");
@@ -1029,18 +1029,18 @@ public class Pdu_4_1_2_Proxy extends ObjectProxy implements Pdu_4_1_2 {
     }
 
     @Override
-    public AsyncRequest cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean simultaneous, final AsyncRpcResponse<CycleMultipleOutletPowerStatesResult> rsp) {
-        return cycleMultipleOutletPowerStates(outletNumbers, simultaneous, rsp, RpcCtrl.getDefault());
+    public AsyncRequest cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean respectSequence, final AsyncRpcResponse<CycleMultipleOutletPowerStatesResult> rsp) {
+        return cycleMultipleOutletPowerStates(outletNumbers, respectSequence, rsp, RpcCtrl.getDefault());
     }
 
     @Override
-    public AsyncRequest cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean simultaneous, final AsyncRpcResponse<CycleMultipleOutletPowerStatesResult> rsp, final RpcCtrl ctrl) {
+    public AsyncRequest cycleMultipleOutletPowerStates(final List<Integer> outletNumbers, boolean respectSequence, final AsyncRpcResponse<CycleMultipleOutletPowerStatesResult> rsp, final RpcCtrl ctrl) {
         final JSONObject args = new JSONObject();
         try {
             // The same copy as the blocking form; errors while building the arguments go to
             // rsp.onFailure.
             args.put("outletNumbers", new JSONArray(){{for(int i=0; i<outletNumbers.size(); i++) put(outletNumbers.get(i));}});
-            args.put("respectSequence", simultaneous);
+            args.put("respectSequence", respectSequence);
         } catch (Exception e) {
             rsp.onFailure(e);
             return null;
