@@ -1400,10 +1400,10 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
      * The Java parameter is sent under the key "password". With org.json, putting a null String
      * removes the key rather than sending JSON null. The int result is returned as given.
      */
-    public Security_5_0_1.SetDefaultAdminAccountPasswordResult setDefaultAdminAccountPassword(String defaultAdminPassowrd, boolean disableStrongPasswordReq) throws Exception
+    public Security_5_0_1.SetDefaultAdminAccountPasswordResult setDefaultAdminAccountPassword(String password, boolean disableStrongPasswordReq) throws Exception
     {
         JSONObject in = new JSONObject();
-        in.put("password", defaultAdminPassowrd);
+        in.put("password", password);
         // Sent alongside the password in the same call, so both values are applied by one remote
         // request.
         in.put("disableStrongPasswordReq", disableStrongPasswordReq);
@@ -1413,23 +1413,23 @@ public class Security_5_0_1_Proxy extends ObjectProxy implements Security_5_0_1
         return out;
     }
 
-    public AsyncRequest setDefaultAdminAccountPassword(String defaultAdminPassowrd,
+    public AsyncRequest setDefaultAdminAccountPassword(String password,
         boolean disableStrongPasswordReq,
         final AsyncRpcResponse<Security_5_0_1.SetDefaultAdminAccountPasswordResult> _rsp)
     {
-        return setDefaultAdminAccountPassword(defaultAdminPassowrd, disableStrongPasswordReq, _rsp, RpcCtrl.getDefault());
+        return setDefaultAdminAccountPassword(password, disableStrongPasswordReq, _rsp, RpcCtrl.getDefault());
     }
 
     /**
      * The argument keys and result handling are the same as in the blocking form.
      */
-    public AsyncRequest setDefaultAdminAccountPassword(String defaultAdminPassowrd,
+    public AsyncRequest setDefaultAdminAccountPassword(String password,
         boolean disableStrongPasswordReq,
         final AsyncRpcResponse<Security_5_0_1.SetDefaultAdminAccountPasswordResult> rsp, final RpcCtrl ctrl)
     {
         JSONObject in = new JSONObject();
         try {
-            in.put("password", defaultAdminPassowrd);
+            in.put("password", password);
             in.put("disableStrongPasswordReq", disableStrongPasswordReq);
         } catch (Exception e) {
             rsp.onFailure(e);
