@@ -4,15 +4,15 @@ public class RpcErrorException extends RpcException {
     public RpcErrorException(int error, String errorString) {
     	// The message reads "code - text", e.g. "-32601 - Method not found".
     	super("" + error + " - " + errorString);
-    	this.errroNumber = error;
+    	this.errorNumber = error;
     	this.errorString = errorString;
 	}
 
-	private final int errroNumber;
+	private final int errorNumber;
 	private final String errorString;
 	
 	public int getErrroNumber() {
-		return errroNumber;
+		return errorNumber;
 	}
 
 	public String getErrorString() {
