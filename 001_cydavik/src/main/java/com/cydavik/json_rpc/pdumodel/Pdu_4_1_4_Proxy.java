@@ -739,12 +739,12 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 
 	// setSettings
 
-	public Pdu_4_1_4.SetSettingsResult setSettings(Settings arg0) throws Exception {
+	public Pdu_4_1_4.SetSettingsResult setSettings(Settings settings) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
 		// The key names the remote parameter. Calls use named parameters, so renaming a key
 		// changes the request the device sees.
-		json.put("settings",Settings_Codec.encode(arg0));
+		json.put("settings",Settings_Codec.encode(settings));
 		json = rpcCall("setSettings", json);
 
 		Pdu_4_1_4.SetSettingsResult out = new Pdu_4_1_4.SetSettingsResult();
@@ -755,15 +755,15 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 		return out;
 	}
 
-	public AsyncRequest setSettings(Settings arg0,final AsyncRpcResponse<Pdu_4_1_4.SetSettingsResult> rsp) {
-		return setSettings(arg0,rsp,RpcCtrl.getDefault());
+	public AsyncRequest setSettings(Settings settings,final AsyncRpcResponse<Pdu_4_1_4.SetSettingsResult> rsp) {
+		return setSettings(settings,rsp,RpcCtrl.getDefault());
 	}
 
-	public AsyncRequest setSettings(Settings arg0,final AsyncRpcResponse<Pdu_4_1_4.SetSettingsResult> rsp, RpcCtrl ctrl) {
+	public AsyncRequest setSettings(Settings settings,final AsyncRpcResponse<Pdu_4_1_4.SetSettingsResult> rsp, RpcCtrl ctrl) {
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			json.put("settings",Settings_Codec.encode(arg0));
+			json.put("settings",Settings_Codec.encode(settings));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -790,11 +790,11 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 
 	// setLoadSheddingActive
 
-	public Void setLoadSheddingActive(boolean arg0) throws Exception {
+	public Void setLoadSheddingActive(boolean active) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
 		// Sent under the key "active", which must match the remote parameter name.
-		json.put("active",arg0);
+		json.put("active",active);
 		json = rpcCall("setLoadSheddingActive", json);
 
 		// The remote method returns nothing. The reply is not read and null is the only value
@@ -804,15 +804,15 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 		return out;
 	}
 
-	public AsyncRequest setLoadSheddingActive(boolean arg0,final AsyncRpcResponse<Void> rsp) {
-		return setLoadSheddingActive(arg0,rsp,RpcCtrl.getDefault());
+	public AsyncRequest setLoadSheddingActive(boolean active,final AsyncRpcResponse<Void> rsp) {
+		return setLoadSheddingActive(active,rsp,RpcCtrl.getDefault());
 	}
 
-	public AsyncRequest setLoadSheddingActive(boolean arg0,final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
+	public AsyncRequest setLoadSheddingActive(boolean active,final AsyncRpcResponse<Void> rsp, RpcCtrl ctrl) {
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			json.put("active",arg0);
+			json.put("active",active);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -909,11 +909,11 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 
 	// enterRS485ConfigModeAndAssignCtrlBoardAddress
 
-	public Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult enterRS485ConfigModeAndAssignCtrlBoardAddress(int arg0) throws Exception {
+	public Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult enterRS485ConfigModeAndAssignCtrlBoardAddress(int addr) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
 		// The address is sent under "addr" as a plain int, with no range check in this proxy.
-		json.put("addr",arg0);
+		json.put("addr",addr);
 		json = rpcCall("enterRS485ConfigModeAndAssignCtrlBoardAddress", json);
 
 		Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult out = new Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult();
@@ -923,15 +923,15 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 		return out;
 	}
 
-	public AsyncRequest enterRS485ConfigModeAndAssignCtrlBoardAddress(int arg0,final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult> rsp) {
-		return enterRS485ConfigModeAndAssignCtrlBoardAddress(arg0,rsp,RpcCtrl.getDefault());
+	public AsyncRequest enterRS485ConfigModeAndAssignCtrlBoardAddress(int addr,final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult> rsp) {
+		return enterRS485ConfigModeAndAssignCtrlBoardAddress(addr,rsp,RpcCtrl.getDefault());
 	}
 
-	public AsyncRequest enterRS485ConfigModeAndAssignCtrlBoardAddress(int arg0,final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult> rsp, RpcCtrl ctrl) {
+	public AsyncRequest enterRS485ConfigModeAndAssignCtrlBoardAddress(int addr,final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignCtrlBoardAddressResult> rsp, RpcCtrl ctrl) {
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			json.put("addr",arg0);
+			json.put("addr",addr);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -959,15 +959,15 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	// enterRS485ConfigModeAndAssignSCBoardAddress
 
 	public Pdu_4_1_4.EnterRS485ConfigModeAndAssignSCBoardAddressResult enterRS485ConfigModeAndAssignSCBoardAddress(
-			final int arg0,
-			final int arg1
+			final int deviceId,
+			final int addr
 		) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
-		// arg0 goes out as "deviceId" and arg1 as "addr". Both are ints, so swapped arguments
+		// deviceId goes out as "deviceId" and addr as "addr". Both are ints, so swapped arguments
 		// still form a valid request; callers must keep this order.
-		json.put("deviceId", arg0);
-		json.put("addr",arg1);
+		json.put("deviceId", deviceId);
+		json.put("addr",addr);
 		json = rpcCall("enterRS485ConfigModeAndAssignSCBoardAddress", json);
 
 		Pdu_4_1_4.EnterRS485ConfigModeAndAssignSCBoardAddressResult out = new Pdu_4_1_4.EnterRS485ConfigModeAndAssignSCBoardAddressResult();
@@ -977,26 +977,26 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	}
 
 	public AsyncRequest enterRS485ConfigModeAndAssignSCBoardAddress(
-			int arg0,
-			int arg1,
+			int deviceId,
+			int addr,
 			
 			final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignSCBoardAddressResult> rsp
 		) {
-		return enterRS485ConfigModeAndAssignSCBoardAddress(arg0,arg1, rsp, RpcCtrl.getDefault());
+		return enterRS485ConfigModeAndAssignSCBoardAddress(deviceId,addr, rsp, RpcCtrl.getDefault());
 	}
 
 	public AsyncRequest enterRS485ConfigModeAndAssignSCBoardAddress(
-			int arg0,
-			int arg1,
+			int deviceId,
+			int addr,
 			final AsyncRpcResponse<Pdu_4_1_4.EnterRS485ConfigModeAndAssignSCBoardAddressResult> rsp,
 			RpcCtrl ctrl) {
 		
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			// Same key order as the blocking overload: arg0 is "deviceId", arg1 is "addr".
-			json.put("deviceId", arg0);
-			json.put("addr", arg1);
+			// Same key order as the blocking overload: deviceId is "deviceId", addr is "addr".
+			json.put("deviceId", deviceId);
+			json.put("addr", addr);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -1065,12 +1065,12 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 
 	// setAllOutletPowerStates
 
-	public Pdu_4_1_4.SetAllOutletPowerStatesResult setAllOutletPowerStates(Outlet_2_1_3.PowerState arg0) throws Exception {
+	public Pdu_4_1_4.SetAllOutletPowerStatesResult setAllOutletPowerStates(Outlet_2_1_3.PowerState pstate) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
 		// The power state is sent as whatever PowerState_Codec.encode produces, under the key
 		// "pstate".
-		json.put("pstate",PowerState_Codec.encode(arg0));
+		json.put("pstate",PowerState_Codec.encode(pstate));
 		json = rpcCall("setAllOutletPowerStates", json);
 
 		Pdu_4_1_4.SetAllOutletPowerStatesResult out = new Pdu_4_1_4.SetAllOutletPowerStatesResult();
@@ -1080,16 +1080,16 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 		return out;
 	}
 
-	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_3.PowerState arg0,final AsyncRpcResponse<Pdu_4_1_4.SetAllOutletPowerStatesResult> rsp) {
-		return setAllOutletPowerStates(arg0,rsp,RpcCtrl.getDefault());
+	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_3.PowerState pstate,final AsyncRpcResponse<Pdu_4_1_4.SetAllOutletPowerStatesResult> rsp) {
+		return setAllOutletPowerStates(pstate,rsp,RpcCtrl.getDefault());
 	}
 
-	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_3.PowerState arg0,final AsyncRpcResponse<Pdu_4_1_4.SetAllOutletPowerStatesResult> rsp, RpcCtrl ctrl) {
+	public AsyncRequest setAllOutletPowerStates(Outlet_2_1_3.PowerState pstate,final AsyncRpcResponse<Pdu_4_1_4.SetAllOutletPowerStatesResult> rsp, RpcCtrl ctrl) {
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
 			// Same encoding and key as the blocking overload.
-			json.put("pstate",PowerState_Codec.encode(arg0));
+			json.put("pstate",PowerState_Codec.encode(pstate));
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -1117,9 +1117,9 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	// setMultipleOutletPowerStates
 
 	public Pdu_4_1_4.SetMultipleOutletPowerStatesResult setMultipleOutletPowerStates(
-			final List<Integer> arg0,
-			final Outlet_2_1_3.PowerState arg1,
-			final boolean arg2
+			final List<Integer> outletNumbers,
+			final Outlet_2_1_3.PowerState state,
+			final boolean respectSequence
 		) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
@@ -1127,13 +1127,13 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 		// empty list sends an empty array, and a null list throws NullPointerException from
 		// size().
 		json.put("outletNumbers",new JSONArray(){{
-			for(int i=0; i<arg0.size(); i++) {
-				put(arg0.get(i));
+			for(int i=0; i<outletNumbers.size(); i++) {
+				put(outletNumbers.get(i));
 			}
 		}});
-		json.put("state",PowerState_Codec.encode(arg1));
+		json.put("state",PowerState_Codec.encode(state));
 		// respectSequence is forwarded as given; this proxy does no ordering or delay of its own.
-		json.put("respectSequence",arg2);
+		json.put("respectSequence",respectSequence);
 		json = rpcCall("setMultipleOutletPowerStates", json);
 
 		Pdu_4_1_4.SetMultipleOutletPowerStatesResult out = new Pdu_4_1_4.SetMultipleOutletPowerStatesResult();
@@ -1143,36 +1143,36 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	}
 
 	public AsyncRequest setMultipleOutletPowerStates(
-			List<Integer> arg0,
-			Outlet_2_1_3.PowerState arg1,
-			boolean arg2,
+			List<Integer> outletNumbers,
+			Outlet_2_1_3.PowerState state,
+			boolean respectSequence,
 			
 			final AsyncRpcResponse<Pdu_4_1_4.SetMultipleOutletPowerStatesResult> rsp
 		) {
-		return setMultipleOutletPowerStates(arg0,arg1,arg2, rsp, RpcCtrl.getDefault());
+		return setMultipleOutletPowerStates(outletNumbers,state,respectSequence, rsp, RpcCtrl.getDefault());
 	}
 
 	public AsyncRequest setMultipleOutletPowerStates(
-			List<Integer> arg0,
-			Outlet_2_1_3.PowerState arg1,
-			boolean arg2,
+			List<Integer> outletNumbers,
+			Outlet_2_1_3.PowerState state,
+			boolean respectSequence,
 			final AsyncRpcResponse<Pdu_4_1_4.SetMultipleOutletPowerStatesResult> rsp,
 			RpcCtrl ctrl) {
 		
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			// Same copy as in the blocking overload. arg0 is read inside the initializer, so it
-			// must not be reassigned in this method.
+			// Same copy as in the blocking overload. outletNumbers is read inside the initializer,
+			// so it must not be reassigned in this method.
 			json.put("outletNumbers",new JSONArray(){{
-				for(int i=0; i<arg0.size(); i++) {
-					put(arg0.get(i));
+				for(int i=0; i<outletNumbers.size(); i++) {
+					put(outletNumbers.get(i));
 				}
 			}});
 			// The state goes through PowerState_Codec as in the blocking overload, but under the
 			// key "state" rather than "pstate".
-			json.put("state",PowerState_Codec.encode(arg1));
-			json.put("respectSequence",arg2);
+			json.put("state",PowerState_Codec.encode(state));
+			json.put("respectSequence",respectSequence);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
@@ -1241,19 +1241,19 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	// cycleMultipleOutletPowerStates
 
 	public Pdu_4_1_4.CycleMultipleOutletPowerStatesResult cycleMultipleOutletPowerStates(
-			final List<Integer> arg0,
-			final boolean arg1
+			final List<Integer> outletNumbers,
+			final boolean respectSequence
 		) throws Exception {
 		JSONObject json=null;
 		json = new JSONObject();
 		// Outlet numbers are copied in list order with duplicates kept. A null list throws
 		// NullPointerException from size().
 		json.put("outletNumbers",new JSONArray(){{
-			for(int i=0; i<arg0.size(); i++) {
-				put(arg0.get(i));
+			for(int i=0; i<outletNumbers.size(); i++) {
+				put(outletNumbers.get(i));
 			}
 		}});
-		json.put("respectSequence",arg1);
+		json.put("respectSequence",respectSequence);
 		json = rpcCall("cycleMultipleOutletPowerStates", json);
 
 		Pdu_4_1_4.CycleMultipleOutletPowerStatesResult out = new Pdu_4_1_4.CycleMultipleOutletPowerStatesResult();
@@ -1264,30 +1264,30 @@ public class Pdu_4_1_4_Proxy extends ObjectProxy implements Pdu_4_1_4 {
 	}
 
 	public AsyncRequest cycleMultipleOutletPowerStates(
-			List<Integer> arg0,
-			boolean arg1,
+			List<Integer> outletNumbers,
+			boolean respectSequence,
 			
 			final AsyncRpcResponse<Pdu_4_1_4.CycleMultipleOutletPowerStatesResult> rsp
 		) {
-		return cycleMultipleOutletPowerStates(arg0,arg1, rsp, RpcCtrl.getDefault());
+		return cycleMultipleOutletPowerStates(outletNumbers,respectSequence, rsp, RpcCtrl.getDefault());
 	}
 
 	public AsyncRequest cycleMultipleOutletPowerStates(
-			List<Integer> arg0,
-			boolean arg1,
+			List<Integer> outletNumbers,
+			boolean respectSequence,
 			final AsyncRpcResponse<Pdu_4_1_4.CycleMultipleOutletPowerStatesResult> rsp,
 			RpcCtrl ctrl) {
 		
 		JSONObject json=null;
 		try {
 			json = new JSONObject();
-			// arg0 is captured by the initializer, so it must stay effectively final here.
+			// outletNumbers is captured by the initializer, so it must stay effectively final here.
 			json.put("outletNumbers",new JSONArray(){{
-				for(int i=0; i<arg0.size(); i++) {
-					put(arg0.get(i));
+				for(int i=0; i<outletNumbers.size(); i++) {
+					put(outletNumbers.get(i));
 				}
 			}});
-			json.put("respectSequence",arg1);
+			json.put("respectSequence",respectSequence);
 		} catch(Exception ex) {
 			rsp.onFailure(ex);
 			return null;
