@@ -936,9 +936,8 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 		// duplicates. An empty list sends an empty array. A null list throws NullPointerException
 		// from size() before the call is made.
 		args.put("outletNumbers", new JSONArray(){{
-			java.util.List arg1 = outletNumbers;
-			for(int index1 = 0; index1 < arg1.size(); ++index1){
-				put(arg1.get(index1));
+			for(int index1 = 0; index1 < outletNumbers.size(); ++index1){
+				put(outletNumbers.get(index1));
 			}
 		}});
 		args.put("state", PowerState_Codec.encode(state));
@@ -958,9 +957,8 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 			// In this form an exception from building the array, such as a null list, is caught
 			// and reported to rsp.onFailure.
 			args.put("outletNumbers", new JSONArray(){{
-				java.util.List arg1 = outletNumbers;
-				for(int index1 = 0; index1 < arg1.size(); ++index1){
-					put(arg1.get(index1));
+				for(int index1 = 0; index1 < outletNumbers.size(); ++index1){
+					put(outletNumbers.get(index1));
 				}
 			}});
 			args.put("state", PowerState_Codec.encode(state));
@@ -1032,9 +1030,8 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 		// Same element-by-element copy as in setMultipleOutletPowerStates: order and duplicates
 		// are kept, and a null list throws before the call.
 		args.put("outletNumbers", new JSONArray(){{
-			java.util.List arg1 = outletNumbers;
-			for(int index1 = 0; index1 < arg1.size(); ++index1){
-				put(arg1.get(index1));
+			for(int index1 = 0; index1 < outletNumbers.size(); ++index1){
+				put(outletNumbers.get(index1));
 			}
 		}});
 		args.put("respectSequence", respectSequence);
@@ -1050,9 +1047,8 @@ public class Pdu_3_0_0_Proxy extends ObjectProxy implements Pdu_3_0_0 {
 		JSONObject args = new JSONObject();
 		try{
 			args.put("outletNumbers", new JSONArray(){{
-				java.util.List arg1 = outletNumbers;
-				for(int index1 = 0; index1 < arg1.size(); ++index1){
-					put(arg1.get(index1));
+				for(int index1 = 0; index1 < outletNumbers.size(); ++index1){
+					put(outletNumbers.get(index1));
 				}
 			}});
 			args.put("respectSequence", respectSequence);
