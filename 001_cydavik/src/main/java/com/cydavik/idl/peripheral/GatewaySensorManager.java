@@ -23,16 +23,16 @@ public interface GatewaySensorManager {
     public static final TypeInfo typeInfo = new TypeInfo("peripheral.GatewaySensorManager:1.0.0",null);
     /**
      * These identifier keys are plain ints used as keys of
-     * RemoteModbusDevice.detectionIdentifiers. They skip 4, so code must not loop over 0..7
-     * expecting every key to have a named constant.
+     * RemoteModbusDevice.detectionIdentifiers: the standard Modbus device identification object
+     * ids, 0 to 6.
      */
     public static final int MODBUS_VENDOR_NAME = 0;
     public static final int MODBUS_PRODUCT_CODE = 1;
     public static final int MODBUS_REVISION = 2;
     public static final int MODBUS_VENDOR_URL = 3;
-    public static final int MODBUS_PRODUCT_NAME = 5;
-    public static final int MODBUS_MODEL_NAME = 6;
-    public static final int MODBUS_APP_NAME = 7;
+    public static final int MODBUS_PRODUCT_NAME = 4;
+    public static final int MODBUS_MODEL_NAME = 5;
+    public static final int MODBUS_APP_NAME = 6;
     /**
      * These are distinct int codes. Compare them by value. Neither is zero.
      */

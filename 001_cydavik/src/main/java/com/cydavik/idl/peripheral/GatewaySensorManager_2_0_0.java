@@ -19,16 +19,16 @@ public interface GatewaySensorManager_2_0_0 {
 	public static final TypeInfo typeInfo = new TypeInfo("peripheral.GatewaySensorManager:2.0.0",null);
 	
 	/**
-	 * These keys index RemoteModbusDevice.detectionIdentifiers. The numbering skips 4, so the
-	 * values cannot be treated as a dense range or used directly as array indexes.
+	 * These keys index RemoteModbusDevice.detectionIdentifiers. They are the standard Modbus
+	 * device identification object ids, 0 to 6.
 	 */
 	public static final int MODBUS_VENDOR_NAME = 0;
 	public static final int MODBUS_PRODUCT_CODE = 1;
 	public static final int MODBUS_REVISION = 2;
 	public static final int MODBUS_VENDOR_URL = 3;
-	public static final int MODBUS_PRODUCT_NAME = 5;
-	public static final int MODBUS_MODEL_NAME = 6;
-	public static final int MODBUS_APP_NAME = 7;
+	public static final int MODBUS_PRODUCT_NAME = 4;
+	public static final int MODBUS_MODEL_NAME = 5;
+	public static final int MODBUS_APP_NAME = 6;
 	
 	/**
 	 * Result codes for setConfiguration, which returns a plain int in SetConfigurationResult.

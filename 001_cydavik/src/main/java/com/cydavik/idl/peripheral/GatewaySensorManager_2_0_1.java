@@ -419,15 +419,15 @@ public interface GatewaySensorManager_2_0_1 {
 		};
 
 	/**
-	 * Numbering skips 4, so these constants cannot be treated as one contiguous range.
+	 * The standard Modbus device identification object ids, 0 to 6.
 	 */
 	public final static int MODBUS_VENDOR_NAME = 0;
 	public final static int MODBUS_PRODUCT_CODE = 1;
 	public final static int MODBUS_REVISION = 2;
 	public final static int MODBUS_VENDOR_URL = 3;
-	public final static int MODBUS_PRODUCT_NAME = 5;
-	public final static int MODBUS_MODEL_NAME = 6;
-	public final static int MODBUS_APP_NAME = 7;
+	public final static int MODBUS_PRODUCT_NAME = 4;
+	public final static int MODBUS_MODEL_NAME = 5;
+	public final static int MODBUS_APP_NAME = 6;
 	/**
 	 * Neither error constant is 0.
 	 */
